@@ -1,0 +1,174 @@
+package com.peltara.viewmodule.networkimageview;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.support.annotation.CheckResult;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.RawRes;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.io.File;
+import java.net.URL;
+
+/**
+ * RequestManager that returns {@link GlideRequest} builders
+ *
+ */
+public class GlideRequests extends RequestManager {
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode,
+                         @NonNull Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // Every as, load and download method of the superclass builds its request through as().
+        // Returning GlideRequest here is what makes the casts in the methods below hold.
+        return new GlideRequest<>(glide, this, resourceClass, context);
+    }
+    @NonNull
+    @Override
+    public GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions){
+        // The superclass returns this, so the cast only narrows the type for chaining.
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
+    }
+    @NonNull
+    @Override
+    public GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions){
+        // Same as above: the superclass returns this.
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
+    }
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<Bitmap> asBitmap() {
+        // The cast is valid because super.asBitmap() starts from as() above.
+        return (GlideRequest<Bitmap>) super.asBitmap();
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<Drawable>) super.load(bitmap);
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.load(drawable);
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<Drawable> load(@Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<Drawable> load(
+            @DrawableRes @RawRes @Nullable Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
+    }
+
+    @Deprecated
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> load(@Nullable URL url) {
+        return (GlideRequest<Drawable>) super.load(url);
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequest<Drawable>) super.load(model);
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<Drawable> load(@Nullable Object model) {
+        // Like every other load overload, this builds the request through asDrawable(), which goes
+        // through as().
+        return (GlideRequest<Drawable>) super.load(model);
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<File> downloadOnly() {
+        // Returns a File request with no model yet; the model has to be given later with load().
+        return (GlideRequest<File>) super.downloadOnly();
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<File> download(@Nullable Object model) {
+        // Yields the downloaded File rather than a decoded image.
+        return (GlideRequest<File>) super.download(model);
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
+    }
+
+    @Override
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
+        // Stored options are always GlideOptions. A plain RequestOptions is copied into a new
+        // GlideOptions, and one that is already GlideOptions is kept as given.
+        if (toSet instanceof GlideOptions){
+            super.setRequestOptions(toSet);
+        }else {
+            super.setRequestOptions(new GlideOptions().apply(toSet));
+        }
+    }
+}

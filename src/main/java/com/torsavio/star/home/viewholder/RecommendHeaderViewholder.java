@@ -1,0 +1,21 @@
+package com.torsavio.star.home.viewholder;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.view.ViewGroup;
+
+import com.peltara.listmodule.viewholder.BaseViewHolder;
+import com.torsavio.star.R;
+
+/**
+ * Static header row that only inflates its layout. It binds no data and handles no clicks.
+ */
+public class RecommendHeaderViewholder extends BaseViewHolder {
+
+
+
+    public RecommendHeaderViewholder(@NonNull Context context, ViewGroup parent) {
+        super(context, parent, R.layout.viewholder_selected_recommend);
+    }
+
+}

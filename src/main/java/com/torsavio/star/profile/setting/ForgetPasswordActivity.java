@@ -1,0 +1,163 @@
+package com.torsavio.star.profile.setting;
+
+import android.databinding.DataBindingUtil;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.torsavio.star.R;
+import com.torsavio.star.base.ToolbarActivity;
+import com.torsavio.star.bean.ResultBean;
+import com.torsavio.star.databinding.ActivityForgetPasswordBinding;
+import com.torsavio.star.network.ApiFactory;
+import com.torsavio.star.utils.StarUtils;
+import com.torsavio.star.utils.ToastManager;
+
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import rx.functions.Action1;
+
+public class ForgetPasswordActivity extends ToolbarActivity {
+
+    private ActivityForgetPasswordBinding binding;
+
+    private static final int MSG_TIMING = 1001; // 计时信息
+    private static final int MAX_REMAINING_TIME = 60;
+    private int remainingTime = MAX_REMAINING_TIME;
+    private Handler mHandler;
+    String regex = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$";
+
+    @Override
+    protected void onBindActivityView(View view) {
+        super.onBindActivityView(view);
+        binding = DataBindingUtil.bind(view);
+        binding.setClickHandlers(new ForgetPasswordHandlers());
+        mHandler = new Handler(message -> {
+                    switch (message.what) {
+                        case MSG_TIMING: {
+                            if (remainingTime == 0) {
+                                remainingTime = MAX_REMAINING_TIME;
+                                stopTiming();
+                            } else {
+                                remainingTime--;
+                                resumeTiming(remainingTime);
+                                mHandler.sendEmptyMessageDelayed(MSG_TIMING, 1000);
+                            }
+                            break;
+                        }
+
+                    }
+                    return false;
+                }
+        );
+
+        TextWatcher observer = new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                binding.sendCodeTv.setEnabled(binding.phoneEt.length() == 11);
+                binding.loginTv.setEnabled(binding.codeEt.length() > 0 && binding.phoneEt.length() == 11);
+            }
+        };
+
+        binding.phoneEt.addTextChangedListener(observer);
+        binding.codeEt.addTextChangedListener(observer);
+
+        binding.phoneEt.setFocusable(true);
+        binding.phoneEt.setFocusableInTouchMode(true);
+        binding.phoneEt.requestFocus();
+
+    }
+
+    abstract class SimpleTextWatcher implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
+    }
+
+    public class ForgetPasswordHandlers {
+        private boolean isNumeric(String str) {
+            Pattern pattern = Pattern.compile("\\d{11}");
+            Matcher isNum = pattern.matcher(str);
+            if (!isNum.matches()) {
+                return false;
+            }
+            return true;
+        }
+
+        public View.OnClickListener sendCodeHandler = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String phoneStr = binding.phoneEt.getText().toString();
+                ApiFactory.instance().getPhoneCode(phoneStr).subscribe(new Action1<ResultBean>() {
+                    @Override
+                    public void call(ResultBean resultBean) {
+                        startTiming();
+                        ToastManager.showToast("发送验证码成功～");
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ToastManager.showToast(throwable.getMessage());
+                    }
+                });
+            }
+        };
+
+        public View.OnClickListener resetHandler = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String phoneStr = binding.phoneEt.getText().toString();
+                String codeStr = binding.codeEt.getText().toString();
+                String passwordStr = binding.passwordEt.getText().toString();
+                if (TextUtils.isEmpty(phoneStr) || TextUtils.isEmpty(codeStr)) {
+                    ToastManager.showToast("请输入正确的手机号或验证码");
+                } else if (!passwordStr.matches(regex)) {
+                    ToastManager.showToast("密码必须由6-20位数字和字母组成");
+                } else {
+                    passwordStr = StarUtils.cryptMd5(passwordStr);
+                    ApiFactory.instance().resetPassword(phoneStr, codeStr, passwordStr).subscribe(new Action1<ResultBean>() {
+                        @Override
+                        public void call(ResultBean resultBean) {
+                            ToastManager.showToast("重置密码成功～");
+                            finish();
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            ToastManager.showToast(throwable.getMessage());
+                        }
+                    });
+                }
+            }
+        };
+    }
+
+    public void startTiming() {
+        mHandler.sendEmptyMessageDelayed(MSG_TIMING, 1000);
+        binding.sendCodeTv.setEnabled(false);
+    }
+
+    public void stopTiming() {
+        binding.sendCodeTv.setEnabled(true);
+        binding.sendCodeTv.setText("获取验证码");
+    }
+
+    public void resumeTiming(int currentRemtime) {
+        binding.sendCodeTv.setText(String.format(Locale.CHINA, "%ds", currentRemtime));
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.activity_forget_password;
+    }
+}

@@ -1,0 +1,8 @@
+package com.torsavio.star.service;
+
+/**
+ * define the service
+ */
+
+public interface Service {
+}
