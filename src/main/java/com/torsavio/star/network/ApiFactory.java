@@ -57,7 +57,7 @@ public class ApiFactory extends BaseHttpService {
         if (service == null) {
             synchronized (ApiService.class) {
                 if (service == null) {
-                    final HttpParams params = new HttpParams.Builder("http://api.example:8099")
+                    final HttpParams params = new HttpParams.Builder(System.getProperty("star.api.base", "http://api.example:8099"))
                             .interceptor(new HeaderInterceptor())
                             .build();
                     service = getRetrofit(MainApplication.instance(), params, false).create(ApiService.class);

@@ -108,19 +108,19 @@ public interface ApiService {
      * 投递简历
      */
     @POST("/user/post/send")
-    Observable<HttpResult<HttpResult<String>>> sendResume(@Query("postId") int postId);
+    Observable<HttpResult<String>> sendResume(@Query("postId") int postId);
 
     /**
      * 收藏职位
      */
     @POST("/user/post/collect")
-    Observable<HttpResult<HttpResult<String>>> collectJob(@Query("postId") int postId);
+    Observable<HttpResult<String>> collectJob(@Query("postId") int postId);
 
     /**
      * 取消收藏
      */
     @POST("/user/post/collect/cancel")
-    Observable<HttpResult<HttpResult<String>>> unCollectJob(@Query("postId") int postId);
+    Observable<HttpResult<String>> unCollectJob(@Query("postId") int postId);
 
     /**
      * 推荐直聘公司
@@ -231,12 +231,12 @@ public interface ApiService {
     /*更新工作经验*/
     @FormUrlEncoded
     @POST("user/resume/company/update")
-    Observable<HttpResult<WorkExperience>> updateCompany(@FieldMap Map<String, Object> params);
+    Observable<HttpResult<ResultBean>> updateCompany(@FieldMap Map<String, Object> params);
 
     /*删除公司经验*/
     @FormUrlEncoded
     @POST("user/resume/company/del")
-    Observable<HttpResult<WorkExperience>> deleteCompany(@Field("id") int id);
+    Observable<HttpResult<ResultBean>> deleteCompany(@Field("id") int id);
 
     /*删除项目经验*/
     @FormUrlEncoded
