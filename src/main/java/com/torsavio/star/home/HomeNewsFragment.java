@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.torsavio.star.R;
 import com.torsavio.star.base.TabsPagerActivity;
+import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 
 /**
  * Home 消息Fragment
