@@ -105,6 +105,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected Display getDisplay() {
-        return  mBaseActivity.getDisplay();
+        return  mBaseActivity.getActivityDisplay();
     }
 }

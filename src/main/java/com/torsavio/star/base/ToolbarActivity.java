@@ -39,12 +39,12 @@ public abstract class ToolbarActivity extends BaseActivity {
     protected abstract int getLayoutResource();
 
     protected void setActionBarIcon(int iconRes) {
-        getDisplay().getToolbar().setNavigationIcon(iconRes);
+        getActivityDisplay().getToolbar().setNavigationIcon(iconRes);
     }
 
     protected Toolbar getToolbar() {
-        if (getDisplay() != null) {
-            return getDisplay().getToolbar();
+        if (getActivityDisplay() != null) {
+            return getActivityDisplay().getToolbar();
         } else  {
             return null;
         }
@@ -53,8 +53,8 @@ public abstract class ToolbarActivity extends BaseActivity {
     public void setToolbar(Toolbar toolbar) {
         if (toolbar == null) return;
 
-        if (getDisplay() != null) {
-            getDisplay().setSupportActionBar(toolbar, true);
+        if (getActivityDisplay() != null) {
+            getActivityDisplay().setSupportActionBar(toolbar, true);
         }
 
         // When the toolbar has its own toolbar_title view, the action bar's built-in title is
@@ -80,6 +80,6 @@ public abstract class ToolbarActivity extends BaseActivity {
         // A layout without an R.id.toolbar view passes null here, which setToolbar(Toolbar)
         // ignores.
         setToolbar((Toolbar) findViewById(R.id.toolbar));
-        getDisplay().setDisplayShowTitleEnabled(false);
+        getActivityDisplay().setDisplayShowTitleEnabled(false);
     }
 }

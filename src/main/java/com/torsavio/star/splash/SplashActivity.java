@@ -50,15 +50,16 @@ public class SplashActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Registered before super.onCreate, which re-attaches restored fragments, and before the
+        // commit, so every task's attach is recorded. Passing false watches only direct fragments
+        // of this manager.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks,
+                false);
         super.onCreate(savedInstanceState);
         View contentView =
                 LayoutInflater.from(this)
                         .inflate(R.layout.activity_splash, null, false);
         setContentView(contentView);
-        // Registered before the commit so the prefetch fragment's attach is recorded. Passing
-        // false watches only direct fragments of this manager.
-        getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks,
-                false);
         // After recreation the manager restores its fragments itself, and adding them again would
         // duplicate the tasks.
         if (savedInstanceState == null) {

@@ -1,0 +1,45 @@
+package com.torsavio.star.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.torsavio.star.LibApplication;
+
+/**
+ * Small key-value store for flags and short strings, kept in its own preferences file.
+ */
+public class LiteLocalStorageManager {
+
+    private final SharedPreferences prefs;
+
+    private LiteLocalStorageManager() {
+        prefs = LibApplication.instance().getSharedPreferences("lite_local_storage", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Built on the first call, which must come after the application is created.
+     */
+    public static LiteLocalStorageManager instance() {
+        return SingletonHolder.instance;
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    private static class SingletonHolder {
+        public static LiteLocalStorageManager instance = new LiteLocalStorageManager();
+    }
+}
