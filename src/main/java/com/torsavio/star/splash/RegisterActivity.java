@@ -29,7 +29,7 @@ import rx.functions.Action1;
 
 /**
  * Registration form. It collects seven fields, registers, saves the returned user, then goes to
- * the home screen.
+ * the recommendation guide (or the home screen).
  */
 public class RegisterActivity extends ToolbarActivity{
 
@@ -76,14 +76,13 @@ public class RegisterActivity extends ToolbarActivity{
                 ApiFactory.instance()
                         .register(generateBodyParams())
                         .subscribe(new Action1<User>() {
-                            // The user is saved before the home screen starts, so the account
+                            // The user is saved before the next screen starts, so the account
                             // service already reports a user there.
                             @Override public void call(User user) {
                                 MainApplication.instance().accountService().saveUser(user);
                                 ToastManager.showToast("注册成功～");
 
-                                HomeActivity.start(RegisterActivity.this);
-                                finish();
+                                showRecommendPage();
                             }
                         }, new Action1<Throwable>() {
                             // On failure only a toast is shown. The form keeps its values for
@@ -130,7 +129,7 @@ public class RegisterActivity extends ToolbarActivity{
      * receives the count.
      */
     private void showRecommendPage(){
-        long userId = MainApplication.instance().accountService().user().getId();
+        int userId = MainApplication.instance().accountService().user().getId();
         ApiFactory.instance().recommendCount(userId)
                 .subscribe(new Action1<RecommendCount>() {
                     @Override
@@ -140,11 +139,13 @@ public class RegisterActivity extends ToolbarActivity{
                         } else {
                             RegisterGuideActivity.start(RegisterActivity.this, count);
                         }
+                        finish();
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         HomeActivity.start(RegisterActivity.this);
+                        finish();
                     }
                 });
     }
