@@ -27,7 +27,7 @@ public class FilterPopupWindow extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.dialog_fragment_layout,container,true);
+        return inflater.inflate(R.layout.dialog_fragment_layout,container,false);
     }
 
     @Override

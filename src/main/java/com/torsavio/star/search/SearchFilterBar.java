@@ -82,7 +82,7 @@ public class SearchFilterBar extends BaseFragment {
         });
 
         dialogFragment = new FilterPopupWindow();
-        getFragmentManager().beginTransaction().add(R.id.container,dialogFragment);
+        getFragmentManager().beginTransaction().add(R.id.container,dialogFragment).commit();
     }
 
     /*

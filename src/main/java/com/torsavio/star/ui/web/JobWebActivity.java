@@ -315,8 +315,8 @@ public class JobWebActivity extends ToolbarActivity {
             }
 
 
-            //可以投递,二次确认
-            new AlertDialog.Builder(JobWebActivity.this).setTitle("确认投递简历？")
+            //可以投递,二次确认 (JS calls arrive off the main thread, the dialog needs it)
+            runOnUiThread(() -> new AlertDialog.Builder(JobWebActivity.this).setTitle("确认投递简历？")
                     .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -339,7 +339,7 @@ public class JobWebActivity extends ToolbarActivity {
                             dialog.dismiss();
                         }
                     })
-                    .show();
+                    .show());
         }
 
         @JavascriptInterface
