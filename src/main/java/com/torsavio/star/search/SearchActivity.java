@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.torsavio.star.MainApplication;
@@ -60,11 +61,10 @@ public class SearchActivity extends ToolbarActivity {
                 searchParams.setPostName(word);
             }
 
-            // Deselecting a hot post leaves the post name as it was. The search bar overwrites it
-            // on every search.
+            // Deselecting a hot post clears the post name. A typed word replaces it on search.
             @Override
             public void unSelectWord(String word) {
-
+                searchParams.setPostName("");
             }
         });
         binding.workTypeLay.setWords(MainApplication.instance().configService().getDataDictionary().getWORK_TYPE(), R.layout.view_search_item, new HotWordsGridLayout.OnWordSelected() {
@@ -114,9 +114,10 @@ public class SearchActivity extends ToolbarActivity {
         binding.searchBar.setOnSearchListener(new SearchBar.OnSearchListener() {
             @Override
             public void onSearch(String word) {
-                // The typed word always replaces any post name picked in the hot grid, even when
-                // the typed word is empty.
-                searchParams.setPostName(word);
+                // A typed word replaces any post name picked in the hot grid; an empty box keeps
+                // the picked one.
+                if (!TextUtils.isEmpty(word))
+                    searchParams.setPostName(word);
                 // Passed as a Parcelable extra, so the result screen gets a copy. Later changes
                 // here do not reach it.
                 SearchResultActivity.start(SearchActivity.this,searchParams);
