@@ -25,7 +25,7 @@ public class MailContentViewHolder extends BaseViewHolder {
 
     public void setMail(MailBean mail) {
         binding.setMail(mail);
-        String[] images = mail.getImages().split(",");
+        String[] images = TextUtils.isEmpty(mail.getImages()) ? new String[0] : mail.getImages().split(",");
         binding.imageGroupLay.removeAllViews();
         if (TextUtils.isEmpty(mail.getImages())) {
             binding.imageGroupLay.setVisibility(View.GONE);
