@@ -35,11 +35,11 @@ public class JobLabelInviteViewHolder extends BaseViewHolder {
             StarUtils.startJobDetail(context, job);
         });
         binding.accessTv.setOnClickListener(v -> {
-            // The status must not be null: equals is called on it, so a null status throws.
+            // A null status is pending, as the binding treats it.
             int reserveId = binding.getJob().getInterviewReserveId();
             // An invitation already confirmed sends no request. A refused one can still be
             // confirmed.
-            if (binding.getJob().getInterviewReserveStatus().equals("USER_CONFIRM")) {
+            if ("USER_CONFIRM".equals(binding.getJob().getInterviewReserveStatus())) {
                 return;
             }
             ApiFactory.instance().confirmInterview(reserveId).subscribe(new Action1<Job>() {
@@ -63,7 +63,7 @@ public class JobLabelInviteViewHolder extends BaseViewHolder {
         binding.refuseTv.setOnClickListener(v -> {
             // An invitation already refused sends no request. A confirmed one can still be
             // refused.
-            if (binding.getJob().getInterviewReserveStatus().equals("USER_REFUSE")) {
+            if ("USER_REFUSE".equals(binding.getJob().getInterviewReserveStatus())) {
                 return;
             }
             ApiFactory.instance().refuseInterview(binding.getJob().getInterviewReserveId()).subscribe(new Action1<Job>() {
