@@ -107,6 +107,13 @@ public class ViewholderJobHomeLabelBindingImpl extends ViewholderJobHomeLabelBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Taking and clearing the flags under the lock means a setJob during this pass sets fresh
         // bits for the next rebind, so none are lost.

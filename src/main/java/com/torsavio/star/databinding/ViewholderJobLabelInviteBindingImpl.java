@@ -115,6 +115,13 @@ public class ViewholderJobLabelInviteBindingImpl extends ViewholderJobLabelInvit
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under the lock lets a setJob made during binding schedule
