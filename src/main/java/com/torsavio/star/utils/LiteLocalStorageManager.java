@@ -10,33 +10,34 @@ import com.torsavio.star.LibApplication;
  */
 public class LiteLocalStorageManager {
 
-    private final SharedPreferences prefs;
-
     private LiteLocalStorageManager() {
-        prefs = LibApplication.instance().getSharedPreferences("lite_local_storage", Context.MODE_PRIVATE);
     }
 
     /**
-     * Built on the first call, which must come after the application is created.
+     * Usable once the application is created.
      */
     public static LiteLocalStorageManager instance() {
         return SingletonHolder.instance;
     }
 
+    private SharedPreferences prefs() {
+        return LibApplication.instance().getSharedPreferences("lite_local_storage", Context.MODE_PRIVATE);
+    }
+
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        return prefs().getBoolean(key, defValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        prefs.edit().putBoolean(key, value).apply();
+        prefs().edit().putBoolean(key, value).apply();
     }
 
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        return prefs().getString(key, defValue);
     }
 
     public void putString(String key, String value) {
-        prefs.edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
     }
 
     private static class SingletonHolder {
