@@ -134,6 +134,11 @@ public class SplashActivity extends FragmentActivity {
      * launchApp run at most once.
      */
     public void checkTaskStatus() {
+        // A task of an instance destroyed by recreation may still finish; the new instance tracks
+        // its own tasks and launches the app.
+        if (isDestroyed()) {
+            return;
+        }
         if (isFinalTask()) {
             for (BaseLaunchTaskFragment task : launchFragments) {
                 if (task instanceof OnFinalTaskListener) {

@@ -110,10 +110,7 @@ public class StartPathTest {
         ConfigService config = MainApplication.instance().configService();
         ActivityController<SplashActivity> controller =
                 Robolectric.buildActivity(SplashActivity.class).setup();
-        waitFor(() -> config.getStartPage() != null);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        config.setStartPage(null);
-        // The restored tasks are tracked again: their prefetch ends, the dialog still waits.
+        // Recreated while the prefetch runs: neither instance launches past the dialog.
         controller.recreate();
         assertTrue(dialogShown(controller.get()));
         waitFor(() -> config.getStartPage() != null);
