@@ -31,6 +31,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract void onActivityCreate(Bundle savedInstanceState);
 
+    /**
+     * Not named getDisplay: Context.getDisplay() (public since API 30) returns android.view.Display,
+     * and a getDisplay() returning this Display does not compile against the SDK built on here.
+     */
     public Display getActivityDisplay() {
         return display;
     }
