@@ -9,17 +9,20 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.torsavio.star.MainApplication;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.User;
 import com.torsavio.star.home.HomeActivity;
 import com.torsavio.star.profile.resume.ResumeEditActivity;
+import com.torsavio.star.profile.setting.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +74,18 @@ public class RegisterTest {
         clickText(form, "下一步");
         assertEquals("请把信息填写完整～", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void loggingInFromTheFormLeadsHome() {
+        ActivityController<RegisterActivity> form = Robolectric.buildActivity(RegisterActivity.class).setup();
+        click(form.get(), R.id.login_tv);
+        assertOpens(form.get(), LoginActivity.class);
+        form.pause();
+        MainApplication.instance().accountService().saveUser(new Gson().fromJson("{\"id\":1}", User.class));
+        form.resume();
+        assertOpens(form.get(), HomeActivity.class);
+        assertTrue(form.get().isFinishing());
     }
 
     @Test
