@@ -1,0 +1,33 @@
+package com.torsavio.star.home.binjiang;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+
+import com.torsavio.star.R;
+import com.torsavio.star.base.ToolbarActivity;
+import com.torsavio.star.home.match.JobMatchedFragment;
+
+/**
+ * "适合我的": the jobs matched to the signed-in user.
+ */
+public class ShiheWodeActivity extends ToolbarActivity {
+
+    @Override
+    protected void onActivityCreate(Bundle savedInstanceState) {
+        super.onActivityCreate(savedInstanceState);
+        setTitle("适合我的");
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.fragment_container, new JobMatchedFragment());
+        t.commit();
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    protected boolean needLogin() {
+        return true;
+    }
+}
