@@ -3,10 +3,9 @@ package com.torsavio.star.home;
 import static com.torsavio.star.job.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.torsavio.star.R;
@@ -29,13 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import apiserver.ApiServer;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** The home "精选" tab and the screens its entries open, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)

@@ -3,7 +3,6 @@ package com.torsavio.star.job;
 import static com.torsavio.star.job.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;

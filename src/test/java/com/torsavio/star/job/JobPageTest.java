@@ -2,7 +2,6 @@ package com.torsavio.star.job;
 
 import static com.torsavio.star.job.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
