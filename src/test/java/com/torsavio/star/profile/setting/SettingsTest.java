@@ -12,6 +12,7 @@ import com.torsavio.star.MainApplication;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.User;
 import com.torsavio.star.bean.Version;
+import com.torsavio.star.home.HomeActivity;
 import com.torsavio.star.network.ApiFactory;
 import com.torsavio.star.ui.web.WebActivity;
 import com.torsavio.star.utils.StarUtils;
@@ -52,6 +53,15 @@ public class SettingsTest {
 
     private SettingActivity settings() {
         return Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    /** Home, the "我的" tab, then its settings entry. */
+    private SettingActivity settingsFromHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getTabHost().setCurrentTab(2);
+        waitFor(() -> home.findViewById(R.id.setting_tv) != null);
+        click(home, R.id.setting_tv);
+        return Robolectric.buildActivity(SettingActivity.class, assertOpens(home, SettingActivity.class)).setup().get();
     }
 
     private <T extends android.app.Activity> T open(int id, Class<T> screen) {
@@ -115,7 +125,7 @@ public class SettingsTest {
 
     @Test
     public void logout() {
-        SettingActivity settings = settings();
+        SettingActivity settings = settingsFromHome();
         click(settings, R.id.logout_tv);
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
         assertNull(MainApplication.instance().accountService().user());
