@@ -3,8 +3,10 @@ package com.torsavio.star.profile;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.peltara.listmodule.adapter.RecyclerViewAdapter;
 import com.torsavio.star.R;
 import com.torsavio.star.profile.job.JobCollectActivity;
 import com.torsavio.star.profile.job.JobCommunicateActivity;
@@ -54,6 +56,11 @@ public class MyJobListsTest {
 
         // 已送达 (SEND): the two sent posts on page 1, then page 2 is empty and the list ends.
         await(() -> shows(page(delivery, "SEND"), "售前技术支持工程师") && shows(page(delivery, "SEND"), "产品助理"));
+        RecyclerView sent = page(delivery, "SEND").findViewById(R.id.recyclerView);
+        // Scrolling to the loading row asks for page 2, which is empty and ends the list.
+        sent.scrollBy(0, 2000);
+        await(() -> ((RecyclerViewAdapter) sent.getAdapter()).isEnd());
+        assertEquals(2, ((RecyclerViewAdapter) sent.getAdapter()).getList().size());
         ((TabLayout) delivery.findViewById(R.id.sliding_tabs)).getTabAt(2).select();
         // 不合适 (REFUSED) holds only the refused post.
         await(() -> shows(page(delivery, "REFUSED"), "售前技术支持工程师"));
