@@ -1,6 +1,7 @@
 package com.torsavio.star.profile;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -184,6 +186,15 @@ public class ResumeEditorsTest {
         ProfileEditActivity profile = tap(R.id.edit_info_tv, ProfileEditActivity.class);
         assertEquals("男", value(profile, R.id.gender_lay).getText().toString());
         value(profile, R.id.name_lay).setText("林二");
+        // The pickers open on 女 and on 1990-01-01; confirming writes them into the rows.
+        profile.findViewById(R.id.gender_lay).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> true);
+        profile.findViewById(R.id.born_lay).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> true);
+        assertEquals("女", value(profile, R.id.gender_lay).getText().toString());
+        assertEquals("1990-01-01", value(profile, R.id.born_lay).getText().toString());
 
         profile.findViewById(R.id.header_tv).performClick();
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
@@ -200,7 +211,8 @@ public class ResumeEditorsTest {
         profile.findViewById(R.id.toolbar_save).performClick();
         await(() -> "林二".equals(serverUser().get("realName").getAsString()));
         JsonObject saved = serverUser();
-        assertEquals("MALE", saved.get("sex").getAsString());
+        assertEquals("FEMALE", saved.get("sex").getAsString());
+        assertEquals("1990-01-01", saved.get("birthday").getAsString());
         assertTrue(saved.get("headImg").getAsString().startsWith("http://files.example/resume/head_"));
     }
 
