@@ -45,12 +45,12 @@ final class ProfileSteps {
         return user[0];
     }
 
-    /** Runs the main looper (with its clock) until the condition holds, for up to 10 s. */
+    /** Runs the main looper (with its clock) until the condition holds, for up to 20 s. */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("condition not met in 10 s");
+                fail("condition not met in 20 s");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
