@@ -1,6 +1,7 @@
 package com.torsavio.star.ui.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.bratanor.httpmodule.http.HttpException;
 import com.peltara.listmodule.viewholder.BaseViewHolder;
 import com.torsavio.star.R;
 import com.torsavio.star.databinding.SwipeRefreshRecyclerLayoutBinding;
+import com.torsavio.star.ui.swipe.SupportSwipeRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +71,7 @@ public class ListRecyclerViewAdapterTest {
 
     private PagedAdapter adapter;
     private RecyclerView recyclerView;
+    private SupportSwipeRefreshLayout swipeRefreshLayout;
 
     @Before
     public void setUp() {
@@ -79,7 +82,8 @@ public class ListRecyclerViewAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SwipeRefreshRecyclerLayoutBinding binding = SwipeRefreshRecyclerLayoutBinding.inflate(activity.getLayoutInflater());
         activity.setContentView(binding.getRoot());
-        adapter.setSwipeRefreshLayout(binding.swipeRefreshLayout);
+        swipeRefreshLayout = binding.swipeRefreshLayout;
+        adapter.setSwipeRefreshLayout(swipeRefreshLayout);
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
@@ -156,5 +160,21 @@ public class ListRecyclerViewAdapterTest {
         TextView empty = lastRow().findViewById(R.id.empty_tv);
         assertEquals("暂无数据", empty.getText().toString());
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void pullToRefreshReloadsFromTheFirstPageAndHidesTheSpinner() throws Exception {
+        adapter.pages.put(1, Arrays.asList("a"));
+        show();
+        adapter.pages.put(1, Arrays.asList("new"));
+
+        swipeRefreshLayout.setRefreshing(true);
+        java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipeRefreshLayout)).onRefresh();
+        settle();
+
+        assertEquals(Arrays.asList("new"), adapter.getList());
+        assertFalse(swipeRefreshLayout.isRefreshing());
     }
 }
