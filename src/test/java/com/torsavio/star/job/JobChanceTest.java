@@ -44,6 +44,7 @@ public class JobChanceTest {
     @Test
     public void listPagesUntilAnEmptyPage() {
         JobChanceActivity screen = Robolectric.buildActivity(JobChanceActivity.class).setup().get();
+        assertEquals("工作机会", ((android.widget.TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
         await(() -> {
             layout(screen);
             return adapter(screen).isEnd();
