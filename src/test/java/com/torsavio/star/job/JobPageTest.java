@@ -99,7 +99,16 @@ public class JobPageTest {
         loginSeedUser();
         int sent = postCount("SEND");
         JobWebActivity page = openPage();
-        callPage(page, "postResume", job.getIdAll());
+        // The page calls the bridge on a thread of its own.
+        Thread bridge = new Thread(() -> {
+            try {
+                callPage(page, "postResume", job.getIdAll());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        bridge.start();
+        bridge.join();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
