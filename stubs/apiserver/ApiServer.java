@@ -33,8 +33,9 @@ import java.util.concurrent.Executors;
 
 /**
  * Stands in for the app's back end (network/ApiService, base setting star.api.base) and for the
- * Qiniu upload host (POST /qiniu/upload, GET /files/key). The JDK's HTTP server on a free loopback
- * port, state in memory, seeded from stubs/apiserver/data.json. Answers are the app's envelope
+ * Qiniu upload host (POST /qiniu/upload, GET /files/key), the h5 pages and the file hosts the app names.
+ * The JDK's HTTP server on a free loopback port, state in memory, seeded from stubs/apiserver/data.json
+ * and the placeholder images beside it. Answers are the app's envelope
  * {"code","success","msg","result"}; paged lists are {"list","page"} with pages of 10 from 1.
  * The caller is the userId header HeaderInterceptor adds. SMS codes are printed, not sent.
  */
@@ -45,6 +46,7 @@ public class ApiServer {
 
     private static HttpServer server;
     private static String base;
+    private static File dataDir;
 
     private static JsonObject seed;
     private static List<JsonObject> companies;
@@ -59,7 +61,7 @@ public class ApiServer {
     private static Map<String, byte[]> files;
     private static int nextId;
 
-    /** Starts the server once, (re)seeds its state, points star.api.base at it and returns that URL. */
+    /** Starts the server once, (re)seeds its state, points the app's address settings at it and returns its URL. */
     public static synchronized String start() {
         if (server == null) {
             try {
@@ -77,7 +79,8 @@ public class ApiServer {
             base = "http://127.0.0.1:" + server.getAddress().getPort();
         }
         seed();
-        System.setProperty("star.api.base", base);
+        for (String setting : new String[]{"star.api.base", "star.h5.base", "star.admin.base"}) System.setProperty(setting, base);
+        for (String setting : new String[]{"star.files.base", "star.file.base", "star.cdn.base"}) System.setProperty(setting, base + "/files");
         return base;
     }
 
@@ -95,6 +98,7 @@ public class ApiServer {
 
     private static void seed() {
         seed = new JsonParser().parse(readData()).getAsJsonObject();
+        link(seed);
         companies = objects("companies");
         hrs = new HashMap<>();
         for (JsonObject hr : objects("hr")) hrs.put(hr.get("id").getAsInt(), hr);
@@ -129,7 +133,6 @@ public class ApiServer {
         stories = objects("stories");
         for (JsonObject banner : objects("banners")) banner.addProperty("url", base + str(banner, "url"));
         JsonObject version = seed.getAsJsonObject("version");
-        version.addProperty("downloadUrl", base + str(version, "downloadUrl"));
         users = new HashMap<>();
         passwords = new HashMap<>();
         nextId = 1000;
@@ -145,6 +148,23 @@ public class ApiServer {
         mails = objects("mails");
         codes = new HashMap<>();
         files = new HashMap<>();
+        File[] images = dataDir == null ? null : dataDir.listFiles((dir, name) -> name.matches(".*\\.(png|jpg)"));
+        try {
+            for (File image : images == null ? new File[0] : images) files.put(image.getName(), Files.readAllBytes(image.toPath()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Seed paths such as /files/logo_1.png become addresses on this server. */
+    private static void link(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement item : e.getAsJsonArray()) link(item);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+            JsonElement value = field.getValue();
+            if (value.isJsonPrimitive() && value.getAsString().startsWith("/files/")) field.setValue(new JsonPrimitive(base + value.getAsString()));
+            else link(value);
+        }
     }
 
     private static String readData() {
@@ -160,6 +180,7 @@ public class ApiServer {
         }
         try {
             for (File file : candidates) {
+                if (file.isFile()) dataDir = file.getParentFile();
                 if (file.isFile()) return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             }
             InputStream in = ApiServer.class.getResourceAsStream("/apiserver/data.json");
@@ -212,7 +233,7 @@ public class ApiServer {
                 send(ex, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
                 return;
             }
-            if (path.startsWith("/page/")) {
+            if (path.startsWith("/page/") || path.startsWith("/h5/")) {
                 String html;
                 synchronized (ApiServer.class) {
                     html = page(path);
@@ -660,10 +681,22 @@ public class ApiServer {
         throw new Fail("面试邀请不存在");
     }
 
-    // ---- pages for postUrl / detailUrl ----
+    // ---- pages for postUrl / detailUrl, and the h5 pages the app links to ----
+
+    private static final Map<String, String> H5_TITLES = new HashMap<>();
+
+    static {
+        H5_TITLES.put("scretAgreement", "隐私协议");
+        H5_TITLES.put("userAgreement", "用户注册协议");
+        H5_TITLES.put("aboutUs", "关于我们");
+    }
 
     private static String page(String path) {
         String[] seg = path.split("/");
+        if (seg[1].equals("h5") && seg.length == 3 && H5_TITLES.containsKey(seg[2])) {
+            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + H5_TITLES.get(seg[2])
+                    + "</title></head><body><h2>" + H5_TITLES.get(seg[2]) + "</h2></body></html>";
+        }
         if (seg.length != 4) return null;
         int id;
         try {

@@ -162,7 +162,7 @@ public class Job implements Parcelable {
 
     public String getPostImg() {
         // A null or empty postImg yields a fixed placeholder URL, so callers never get null or "".
-        return TextUtils.isEmpty(postImg) ? "http://files.example/timg.jpg" : postImg;
+        return TextUtils.isEmpty(postImg) ? System.getProperty("star.files.base", "http://files.example") + "/timg.jpg" : postImg;
     }
 
     public void setPostImg(String postImg) {

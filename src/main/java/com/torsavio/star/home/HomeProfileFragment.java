@@ -206,7 +206,7 @@ public class HomeProfileFragment extends TabsPagerActivity.TabFragment implement
                                 if(info.isOK()) {
                                     // Public url is built from the upload key and then saved to
                                     // the profile as resumeUrl.
-                                    String url = "http://file.example/" + key;
+                                    String url = System.getProperty("star.file.base", "http://file.example") + "/" + key;
                                     Map<String, Object> params = new HashMap<String, Object>();
                                     params.put("resumeUrl", url);
                                     ApiFactory.instance().editUser(params).subscribe(new Action1<User>() {

@@ -27,8 +27,8 @@ public class PrivateProtocalDialog extends BaseLaunchTaskFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogProtocalLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_protocal_layout, container, false);
-        String secretAgreement = "http://203.0.113.10:3000/h5/scretAgreement";
-        String userAgreement = "http://203.0.113.10:3000/h5/userAgreement";
+        String secretAgreement = System.getProperty("star.h5.base", "http://203.0.113.10:3000") + "/h5/scretAgreement";
+        String userAgreement = System.getProperty("star.h5.base", "http://203.0.113.10:3000") + "/h5/userAgreement";
         SpannableString spannableString = new SpannableString("感谢您信任并使用相约在高新APP。 \n\n当您使用本APP前，请仔细阅读《隐私协议》、《用户注册协议》，了解我们对您个人信息的处理规则及申请权限的目的。 \n\n我们深知个人隐私的重要性，在您使用我们的产品和服务时所提供的个人信息将只用于本《隐私协议》中规定的用途。为了您更好的使用本APP ,请您在使用前仔细阅读并确认您已经充分理解本《隐私协议》。 \n\n如您同意《隐私协议》和《用户注册协议》， 请点击“继续使用”开始使用我们的产品和服务。");
         URLSpan urlSpan = new URLSpan("") {
             @Override

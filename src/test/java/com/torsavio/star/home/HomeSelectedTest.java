@@ -21,6 +21,7 @@ import com.torsavio.star.profile.setting.LoginActivity;
 import com.torsavio.star.search.SearchActivity;
 import com.torsavio.star.ui.web.JobWebActivity;
 import com.torsavio.star.ui.web.WebContentActivity;
+import com.torsavio.star.widget.NetworkImageView;
 import com.torsavio.star.widget.banner.HomeBannerLayout;
 
 import org.junit.Before;
@@ -52,6 +53,8 @@ public class HomeSelectedTest {
         awaitText(home, first.getPostName());
         HomeBannerLayout banner = home.findViewById(R.id.banner);
         assertEquals(2, banner.getAdapter().getCount());
+        // The shown banner's picture loads from the address the view was given.
+        assertTrue(fetch(((NetworkImageView) banner.getChildAt(0)).getImageUrl()).length > 0);
         for (String entry : new String[]{"工作机会", "名企直通", "人才政策", "适合我的"}) awaitText(home, entry);
 
         click(home, first.getPostName());
@@ -70,6 +73,7 @@ public class HomeSelectedTest {
         DirectActivity direct = open(nextStarted());
         Company company = result(ApiFactory.instance().queryCompanyDirect(1)).getList().get(0);
         awaitText(direct, company.getName());
+        assertTrue(fetch(company.getLogo()).length > 0);
         click(direct, company.getName());
         Intent page = nextStarted();
         assertEquals(JobWebActivity.class.getName(), page.getComponent().getClassName());

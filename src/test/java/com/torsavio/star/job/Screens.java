@@ -19,6 +19,9 @@ import com.torsavio.star.utils.StarUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +53,15 @@ public final class Screens {
         if (out.get(0) instanceof Throwable) throw new AssertionError((Throwable) out.get(0));
         @SuppressWarnings("unchecked") T t = (T) out.get(0);
         return t;
+    }
+
+    /** What the address serves, fetched as the app's image loader or web view would. */
+    public static byte[] fetch(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(url, e);
+        }
     }
 
     /** Measures and lays out the screen on a tall window, so every list row binds. */

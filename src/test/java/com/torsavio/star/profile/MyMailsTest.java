@@ -38,7 +38,7 @@ public class MyMailsTest {
     @Test
     public void eachTabListsItsMailsWithImagesAndReplies() {
         login();
-        server("/user/mail/send", "content", "匿名来信", "images", "http://cdn.example/mail/a,http://cdn.example/mail/b", "hasHide", "true");
+        server("/user/mail/send", "content", "匿名来信", "images", System.getProperty("star.cdn.base") + "/logo_1.png," + System.getProperty("star.cdn.base") + "/logo_2.png", "hasHide", "true");
         JobContactActivity mails = Robolectric.buildActivity(JobContactActivity.class).setup().get();
 
         // 匿名交流: the new mail, its two images, no reply.

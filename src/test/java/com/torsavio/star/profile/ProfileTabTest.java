@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import apiserver.ApiServer;
 
+import static com.torsavio.star.job.Screens.fetch;
 import static com.torsavio.star.profile.ProfileSteps.await;
 import static com.torsavio.star.profile.ProfileSteps.login;
 import static com.torsavio.star.profile.ProfileSteps.server;
@@ -65,7 +66,7 @@ public class ProfileTabTest {
     public void loggedInTabShowsTheUserAndRefreshesFromTheServer() {
         login();
         // Changed on the server after login: only user/info can bring it to the tab.
-        server("/user/edit", "resumeUrl", "http://file.example/resume/attach_1");
+        server("/user/edit", "resumeUrl", System.getProperty("star.file.base") + "/resume/attach_1");
         HomeActivity home = openProfileTab();
         View tab = home.findViewById(R.id.user_name_tv).getRootView();
 
@@ -91,6 +92,7 @@ public class ProfileTabTest {
         files.add(picked);
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", files));
 
-        await(() -> serverUser().get("resumeUrl").getAsString().startsWith("http://file.example/resume/attach_"));
+        await(() -> serverUser().get("resumeUrl").getAsString().startsWith(System.getProperty("star.file.base") + "/resume/attach_"));
+        assertEquals("%PDF resume", new String(fetch(serverUser().get("resumeUrl").getAsString()), "UTF-8"));
     }
 }

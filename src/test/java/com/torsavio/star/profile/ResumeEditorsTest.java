@@ -38,10 +38,12 @@ import java.util.ArrayList;
 
 import apiserver.ApiServer;
 
+import static com.torsavio.star.job.Screens.fetch;
 import static com.torsavio.star.profile.ProfileSteps.await;
 import static com.torsavio.star.profile.ProfileSteps.login;
 import static com.torsavio.star.profile.ProfileSteps.serverUser;
 import static com.torsavio.star.profile.ProfileSteps.shows;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -213,7 +215,8 @@ public class ResumeEditorsTest {
         JsonObject saved = serverUser();
         assertEquals("FEMALE", saved.get("sex").getAsString());
         assertEquals("1990-01-01", saved.get("birthday").getAsString());
-        assertTrue(saved.get("headImg").getAsString().startsWith("http://files.example/resume/head_"));
+        assertTrue(saved.get("headImg").getAsString().startsWith(System.getProperty("star.files.base") + "/resume/head_"));
+        assertArrayEquals(new byte[]{1, 2, 3}, fetch(saved.get("headImg").getAsString()));
     }
 
     @Test

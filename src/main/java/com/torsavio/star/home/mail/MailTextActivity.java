@@ -179,7 +179,7 @@ public class MailTextActivity extends ToolbarActivity {
                         // at the head, so tapping finish again resumes from that image and keeps
                         // URLs already collected.
                         if (info.isOK()) {
-                            mImageUrlList.add("http://cdn.example/" + key);
+                            mImageUrlList.add(System.getProperty("star.cdn.base", "http://cdn.example") + "/" + key);
                             uploadNextImage();
                         } else {
                             Toast.makeText(MailTextActivity.this,"上传失败!",Toast.LENGTH_SHORT).show();

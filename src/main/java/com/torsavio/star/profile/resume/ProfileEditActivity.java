@@ -236,7 +236,7 @@ public class ProfileEditActivity extends ToolbarActivity {
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         //res包含hash、key等信息，具体字段取决于上传策略的设置。
                         if (info.isOK()) {
-                            String url = "http://files.example/" + key;
+                            String url = System.getProperty("star.files.base", "http://files.example") + "/" + key;
                             // Only changed in memory here. It is written out when saveUser runs.
                             mUser.setHeadImg(url);
                             binding.headImg.setImageUrl(url);

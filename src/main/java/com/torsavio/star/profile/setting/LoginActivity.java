@@ -77,8 +77,8 @@ public class LoginActivity extends ToolbarActivity {
 
 
         SpannableString sp = new SpannableString("登录代表你已同意《隐私协议》和《用户注册协议》");
-        sp.setSpan(new MyClickText(this, "http://203.0.113.10:3000/h5/scretAgreement", "隐私协议", "#ffffff"), 8, 14, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        sp.setSpan(new MyClickText(this, "http://203.0.113.10:3000/h5/userAgreement", "用户注册协议", "#ffffff"), 15, 23, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        sp.setSpan(new MyClickText(this, System.getProperty("star.h5.base", "http://203.0.113.10:3000") + "/h5/scretAgreement", "隐私协议", "#ffffff"), 8, 14, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        sp.setSpan(new MyClickText(this, System.getProperty("star.h5.base", "http://203.0.113.10:3000") + "/h5/userAgreement", "用户注册协议", "#ffffff"), 15, 23, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         binding.protocalTv.setMovementMethod(LinkMovementMethod.getInstance());
         binding.protocalTv.setText(sp);
     }

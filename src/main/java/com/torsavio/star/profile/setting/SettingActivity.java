@@ -90,14 +90,14 @@ public class SettingActivity extends ToolbarActivity {
         findViewById(R.id.about_us_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.start(SettingActivity.this, "http://admin.example/h5/aboutUs","关于我们");
+                WebActivity.start(SettingActivity.this, System.getProperty("star.admin.base", "http://admin.example") + "/h5/aboutUs","关于我们");
             }
         });
         findViewById(R.id.logout_tv).setVisibility(MainApplication.instance().accountService().isLogin() ? View.VISIBLE : View.GONE);
         findViewById(R.id.protocol_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.start(SettingActivity.this, "http://203.0.113.10:3000/h5/userAgreement","隐私协议");
+                WebActivity.start(SettingActivity.this, System.getProperty("star.h5.base", "http://203.0.113.10:3000") + "/h5/userAgreement","隐私协议");
             }
         });
     }

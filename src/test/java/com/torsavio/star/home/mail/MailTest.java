@@ -2,6 +2,7 @@ package com.torsavio.star.home.mail;
 
 import static com.torsavio.star.home.MessagesTest.next;
 import static com.torsavio.star.job.Screens.await;
+import static com.torsavio.star.job.Screens.fetch;
 import static com.torsavio.star.job.Screens.loginAs;
 import static com.torsavio.star.job.Screens.result;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URL;
 
 import apiserver.ApiServer;
 
@@ -38,11 +38,9 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
 
-    private String base;
-
     @Before
     public void startServer() {
-        base = ApiServer.start();
+        ApiServer.start();
     }
 
     /** The mailbox opened by its intent, then the kind of mail chosen by its icon. */
@@ -84,13 +82,10 @@ public class MailTest {
         assertEquals("路灯坏了", posted.getContent());
         String[] images = posted.getImages().split(",");
         assertEquals(2, images.length);
-        // Each picture went to the upload host under the key its address names.
+        // Each picture went to the upload host and loads from the address stored with the mail.
         for (String image : images) {
-            assertTrue(image.startsWith("http://cdn.example/mail/mail_"));
-            String key = image.substring("http://cdn.example/".length());
-            try (java.io.InputStream in = new URL(base + "/files/" + key).openStream()) {
-                assertTrue(in.read() > 0);
-            }
+            assertTrue(image.startsWith(System.getProperty("star.cdn.base") + "/mail/mail_"));
+            assertTrue(fetch(image).length > 0);
         }
     }
 

@@ -20,7 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
+import static com.torsavio.star.job.Screens.fetch;
 import static com.torsavio.star.profile.setting.Screens.*;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -75,7 +77,7 @@ public class LoginTest {
         ClickableSpan[] spans = ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class);
         spans[1].onClick(protocol);
         Intent page = assertOpens(login, WebActivity.class);
-        assertTrue(page.getStringExtra("url").endsWith("/h5/userAgreement"));
+        assertTrue(new String(fetch(page.getStringExtra("url")), UTF_8).contains("<h2>用户注册协议</h2>"));
         assertEquals("用户注册协议", page.getStringExtra("title"));
     }
 

@@ -31,7 +31,9 @@ import java.io.IOException;
 
 import apiserver.ApiServer;
 
+import static com.torsavio.star.job.Screens.fetch;
 import static com.torsavio.star.profile.setting.Screens.*;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -139,11 +141,11 @@ public class SettingsTest {
         click(settings, R.id.about_us_tv);
         Intent page = assertOpens(settings, WebActivity.class);
         assertEquals("关于我们", page.getStringExtra("title"));
-        assertTrue(page.getStringExtra("url").endsWith("/h5/aboutUs"));
+        assertTrue(new String(fetch(page.getStringExtra("url")), UTF_8).contains("<h2>关于我们</h2>"));
         click(settings, R.id.protocol_tv);
         page = assertOpens(settings, WebActivity.class);
         assertEquals("隐私协议", page.getStringExtra("title"));
-        assertTrue(page.getStringExtra("url").endsWith("/h5/userAgreement"));
+        assertTrue(new String(fetch(page.getStringExtra("url")), UTF_8).contains("<h2>用户注册协议</h2>"));
     }
 
     @Test
