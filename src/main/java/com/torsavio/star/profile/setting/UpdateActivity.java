@@ -3,7 +3,9 @@ package com.torsavio.star.profile.setting;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 
 import com.torsavio.star.R;
@@ -34,9 +36,14 @@ public class UpdateActivity extends ToolbarActivity {
             @Override
             public void onClick(View v) {
                 File apkFile = new File(UpdateManager.getApkDownoladFilePath());
+                // From Android 7 on a file: Uri may not leave the app: the installer reads the APK
+                // through the FileProvider declared in the manifest (res/xml/file_paths.xml).
+                Uri apk = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                        ? FileProvider.getUriForFile(UpdateActivity.this, getPackageName() + ".fileprovider", apkFile)
+                        : Uri.fromFile(apkFile);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setDataAndType(apk, "application/vnd.android.package-archive");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
                 finish();
             }

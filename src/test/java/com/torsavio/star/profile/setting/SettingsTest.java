@@ -3,7 +3,9 @@ package com.torsavio.star.profile.setting;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -191,6 +193,12 @@ public class SettingsTest {
         Intent install = shadowOf(update).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.getPath(), install.getData().getPath());
+        // The installer is handed a content Uri it may read, not the file's path.
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor file = update.getContentResolver().query(install.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(apk.length(), file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 }
