@@ -27,6 +27,8 @@ public class SearchActivity extends ToolbarActivity {
     private HashMap<Integer, String> search_params_map = new HashMap<>();
     private ActivitySearchBinding binding;
     private SearchParams searchParams;
+    /** The post picked in the hot grid; a search with an empty box uses it. */
+    private String hotPost = "";
     /**
      * The same list as AreaFilterPopupWindow without its final whole-city entry, so here no area
      * means nothing selected.
@@ -58,13 +60,12 @@ public class SearchActivity extends ToolbarActivity {
         binding.hotPostLay.setWords(MainApplication.instance().configService().getDataDictionary().getHOT_POST(), R.layout.view_search_item, new HotWordsGridLayout.OnWordSelected() {
             @Override
             public void selectWord(String word) {
-                searchParams.setPostName(word);
+                hotPost = word;
             }
 
-            // Deselecting a hot post clears the post name. A typed word replaces it on search.
             @Override
             public void unSelectWord(String word) {
-                searchParams.setPostName("");
+                hotPost = "";
             }
         });
         binding.workTypeLay.setWords(MainApplication.instance().configService().getDataDictionary().getWORK_TYPE(), R.layout.view_search_item, new HotWordsGridLayout.OnWordSelected() {
@@ -114,10 +115,8 @@ public class SearchActivity extends ToolbarActivity {
         binding.searchBar.setOnSearchListener(new SearchBar.OnSearchListener() {
             @Override
             public void onSearch(String word) {
-                // A typed word replaces any post name picked in the hot grid; an empty box keeps
-                // the picked one.
-                if (!TextUtils.isEmpty(word))
-                    searchParams.setPostName(word);
+                // The typed word, else the hot post picked in the grid, else no post name.
+                searchParams.setPostName(TextUtils.isEmpty(word) ? hotPost : word);
                 // Passed as a Parcelable extra, so the result screen gets a copy. Later changes
                 // here do not reach it.
                 SearchResultActivity.start(SearchActivity.this,searchParams);

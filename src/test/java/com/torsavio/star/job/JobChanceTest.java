@@ -113,5 +113,10 @@ public class JobChanceTest {
         });
         assertEquals(2, adapter(typed).getList().size());
         assertNull(nextStarted());
+
+        // The box cleared and no hot post picked: no post name, whatever was typed before.
+        bar.setText("");
+        bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("", ((SearchParams) nextStarted().getParcelableExtra("searchParams")).getPostName());
     }
 }
