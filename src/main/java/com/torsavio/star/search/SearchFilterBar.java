@@ -67,6 +67,7 @@ public class SearchFilterBar extends BaseFragment {
             public void onClick(View v) {
                 // Hides the pages, then merges the params of all pages and reports them.
                 hideSearch();
+                curPopupWindowState = 0;
                 SearchParams searchParams = dialogFragment.getSearchParams();
                 if(onFilterSearch != null){
                     onFilterSearch.filterSearch(searchParams);
@@ -89,8 +90,8 @@ public class SearchFilterBar extends BaseFragment {
         which 1 area 2 company 3 requirement
          */
     private void showPupupWindow(int which){
-        // Tapping the open tab again sets the state to 0. Confirm does not reset the state, so
-        // after confirm the next tap on that same tab also lands here.
+        // Tapping the open tab again sets the state to 0 and hides the pages. Confirm resets the
+        // state too, so after confirm the next tap on any tab opens its page.
         if(curPopupWindowState == which){
             curPopupWindowState = 0;
             if(dialogFragment.isShown()){

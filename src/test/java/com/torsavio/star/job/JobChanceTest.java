@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.torsavio.star.R;
@@ -70,8 +71,9 @@ public class JobChanceTest {
         for (Job job : adapter(screen).getList()) names.add(job.getPostName());
         assertEquals(new HashSet<>(Arrays.asList("数据分析师", "产品专员", "运营兼职")), names);
 
+        // After 确定 one tap opens the pages again.
         click(screen, "杭州.西湖区");
-        click(screen, "杭州.西湖区");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.container).getVisibility());
         click(screen, "重置");
         click(screen, "确定");
         awaitText(screen, "杭州");
