@@ -212,6 +212,10 @@ public class ViewInfoEditResumeBindingImpl extends ViewInfoEditResumeBinding  {
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.valueEt.setEnabled(isSelectTypeInvDisableEdit);
+            // A disabled field that stays clickable would swallow the tap, so the row's listener
+            // (its picker) would not get it.
+            this.valueEt.setClickable(isSelectTypeInvDisableEdit);
+            this.valueEt.setLongClickable(isSelectTypeInvDisableEdit);
         }
     }
     // dirty flag
