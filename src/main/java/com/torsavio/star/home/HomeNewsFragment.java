@@ -23,7 +23,8 @@ public class HomeNewsFragment extends TabsPagerActivity.TabFragment implements T
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Three entries above the recent chats; their counts load when this tab is selected.
+        // Three entries above the recent chats; their counts load when this tab is selected and
+        // when the screen comes back to the front.
         setHeader(R.id.new_job_lay, R.drawable.icon_message_new_job, "新职位", true, JobNewActivity.class);
         setHeader(R.id.invite_lay, R.drawable.icon_message_invite, "职位邀请", true, JobInviteActivity.class);
         setHeader(R.id.read_me_lay, R.drawable.icon_message_read_me, "看过我的", false, ReadMeActivity.class);
@@ -44,6 +45,12 @@ public class HomeNewsFragment extends TabsPagerActivity.TabFragment implements T
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_home_news;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onFragmentTabChanged();
     }
 
     @Override

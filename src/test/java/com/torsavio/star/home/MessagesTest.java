@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.netease.nim.uikit.business.session.ChatActivity;
 import com.torsavio.star.MainApplication;
 import com.torsavio.star.R;
@@ -153,6 +155,11 @@ public class MessagesTest {
         await(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已答应", text(inviteRow(home), R.id.access_tv));
         assertEquals(View.GONE, inviteRow(home).findViewById(R.id.refuse_tv).getVisibility());
+
+        // Back on the tab, the count is loaded again.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        await(() -> text(home.findViewById(R.id.invite_lay), R.id.hint_tv).equals("0 个面试邀请"));
     }
 
     @Test
