@@ -132,7 +132,6 @@ public class ApiServer {
         }
         stories = objects("stories");
         for (JsonObject banner : objects("banners")) banner.addProperty("url", base + str(banner, "url"));
-        JsonObject version = seed.getAsJsonObject("version");
         users = new HashMap<>();
         passwords = new HashMap<>();
         nextId = 1000;
@@ -180,8 +179,10 @@ public class ApiServer {
         }
         try {
             for (File file : candidates) {
-                if (file.isFile()) dataDir = file.getParentFile();
-                if (file.isFile()) return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                if (file.isFile()) {
+                    dataDir = file.getParentFile();
+                    return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                }
             }
             InputStream in = ApiServer.class.getResourceAsStream("/apiserver/data.json");
             if (in != null) return new String(readAll(in), StandardCharsets.UTF_8);
