@@ -281,10 +281,10 @@ public class Job implements Parcelable {
 
     /**
      * inviteTime is read as epoch milliseconds and formatted in the device's default time zone and
-     * locale.
+     * locale. A job with no invitation (zero) gives "".
      */
     public String getInviteTimeStr() {
-        if (TextUtils.isEmpty(String.valueOf(inviteTime))) return "";
+        if (inviteTime == 0) return "";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return format.format(new Date(Long.parseLong(String.valueOf(inviteTime))));
     }

@@ -141,11 +141,11 @@ public class ViewJobHeaderBindingImpl extends ViewJobHeaderBinding  {
                     jobGetPostName = job.getPostName();
                     // read job.getArea()
                     jobArea = job.getArea();
+
+
+                    // read job.getCity() + "." + job.getArea()
+                    jobCityJobArea = ((((jobCity) + (".")) + (jobArea)));
                 }
-
-
-                // read job.getCity() + "." + job.getArea()
-                jobCityJobArea = ((((jobCity) + (".")) + (jobArea)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // mboundView3 shows the city and area joined by a dot, for example "X" and "Y" give

@@ -11,7 +11,9 @@ import com.torsavio.star.base.ToolbarActivity;
 import com.torsavio.star.bean.JobDetail;
 import com.torsavio.star.databinding.ActivityJobDetailBinding;
 import com.torsavio.star.network.ApiFactory;
+import com.torsavio.star.utils.ToastManager;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -20,6 +22,7 @@ import rx.functions.Action1;
 public class JobDetailActivity extends ToolbarActivity {
 
     private ActivityJobDetailBinding binding;
+    private Subscription subscription;
 
     /**
      * The "postId" extra key must match the one read in onActivityCreate.
@@ -42,8 +45,8 @@ public class JobDetailActivity extends ToolbarActivity {
         // If the extra is missing, this falls back to 0, and 0 is still sent to queryJobDetail.
         int postId = getIntent().getIntExtra("postId", 0);
 
-        // On failure the error is only printed, and the screen stays without bound job data.
-        ApiFactory.instance().queryJobDetail(postId)
+        // On failure the error is shown, and the screen stays without bound job data.
+        subscription = ApiFactory.instance().queryJobDetail(postId)
                 .subscribe(new Action1<JobDetail>() {
                     @Override
                     public void call(JobDetail jobDetail) {
@@ -52,10 +55,16 @@ public class JobDetailActivity extends ToolbarActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        throwable.printStackTrace();
+                        ToastManager.showToast(throwable.getMessage());
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        subscription.unsubscribe();
+        super.onDestroy();
     }
 
     /**

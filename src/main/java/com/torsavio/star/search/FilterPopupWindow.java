@@ -73,7 +73,7 @@ public class FilterPopupWindow extends DialogFragment {
             if(requireFragment == null){
                 requireFragment = new RequireFilterPopupWindow();
             }
-            showFragment(requireFragment,"area");
+            showFragment(requireFragment,"require");
         }
     }
 

@@ -4,6 +4,7 @@ import static com.torsavio.star.job.Screens.await;
 import static com.torsavio.star.job.Screens.loginAs;
 import static com.torsavio.star.job.Screens.result;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +22,10 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.netease.nim.uikit.business.session.ChatActivity;
 import com.torsavio.star.MainApplication;
 import com.torsavio.star.R;
+import com.torsavio.star.bean.Job;
 import com.torsavio.star.home.message.JobInviteActivity;
 import com.torsavio.star.home.message.JobInviteAdapter;
+import com.torsavio.star.home.message.JobLabelInviteViewHolder;
 import com.torsavio.star.home.message.JobNewActivity;
 import com.torsavio.star.home.message.ReadMeActivity;
 import com.torsavio.star.job.JobChanceActivity;
@@ -160,6 +163,27 @@ public class MessagesTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         await(() -> text(home.findViewById(R.id.invite_lay), R.id.hint_tv).equals("0 个面试邀请"));
+    }
+
+    @Test
+    public void anAnswerMarksTheTappedInvitationThoughTheRowShowsAnotherByTheReply() {
+        View row = inviteRow(newsTab());
+        RecyclerView recycler = (RecyclerView) row.getParent();
+        JobLabelInviteViewHolder holder = (JobLabelInviteViewHolder) recycler.getChildViewHolder(row);
+        Job tapped = ((JobInviteAdapter) recycler.getAdapter()).getList().get(0);
+        Job other = new Job();
+        row.findViewById(R.id.refuse_tv).performClick();
+        holder.setJob(other);
+        await(() -> "已拒绝".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("USER_REFUSE", tapped.getInterviewReserveStatus());
+        assertNull(other.getInterviewReserveStatus());
+
+        holder.setJob(tapped);
+        row.findViewById(R.id.access_tv).performClick();
+        holder.setJob(other);
+        await(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("USER_CONFIRM", tapped.getInterviewReserveStatus());
+        assertNull(other.getInterviewReserveStatus());
     }
 
     @Test

@@ -2,12 +2,17 @@ package com.torsavio.star.job;
 
 import static com.torsavio.star.job.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.torsavio.star.R;
 import com.torsavio.star.bean.Job;
@@ -18,6 +23,7 @@ import com.torsavio.star.profile.resume.ResumeEditActivity;
 import com.torsavio.star.profile.setting.LoginActivity;
 import com.torsavio.star.profile.setting.PhoneSettingActivity;
 import com.torsavio.star.ui.web.JobWebActivity;
+import com.torsavio.star.utils.StarUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +55,10 @@ public class JobPageTest {
 
     private JobWebActivity openPage() {
         JobWebActivity page = open(new Intent(RuntimeEnvironment.getApplication(), JobWebActivity.class).putExtra("job", job));
-        assertEquals(job.getPostUrl(), shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals(job.getPostUrl(), shadowOf(web).getLastLoadedUrl());
+        // A secure page loads no plain-http parts, which could script the bridge.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         return page;
     }
 
@@ -131,10 +140,34 @@ public class JobPageTest {
     }
 
     @Test
+    public void onlyTheAppsOwnPagesGetTheBridge() {
+        JobWebActivity page = openPage();
+        WebView web = page.findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        // A link to another of the server's pages stays in the page; one to another site opens in the browser.
+        assertFalse(client.shouldOverrideUrlLoading(web, job.getCompanyUrl()));
+        assertTrue(client.shouldOverrideUrlLoading(web, "http://other.example/post"));
+        Intent browser = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://other.example/post", browser.getDataString());
+
+        StarUtils.startJobUrl(page, "http://other.example/company");
+        JobWebActivity other = open(nextStarted());
+        assertNull(shadowOf((WebView) other.findViewById(R.id.web_view)).getJavascriptInterface("jsNativeBridge"));
+    }
+
+    @Test
     public void nativeDetailShowsThePost() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JobDetailActivity.class).putExtra("postId", job.getIdAll());
         JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class, intent).setup().get();
         awaitText(detail, job.getPostName());
         awaitText(detail, job.getCompanyName());
+
+        // An unknown post: the error is shown, and the empty header shows no "null" text.
+        intent.putExtra("postId", 999999);
+        detail = Robolectric.buildActivity(JobDetailActivity.class, intent).setup().get();
+        await(() -> "职位不存在".equals(ShadowToast.getTextOfLatestToast()));
+        layout(detail);
+        assertNull(findText(detail.findViewById(R.id.title_tv).getRootView(), "null.null"));
     }
 }

@@ -58,6 +58,8 @@ public class MailTextActivity extends ToolbarActivity {
      */
     private ArrayList<String> mImageUrlList = new ArrayList<>();
     private boolean hasHide = false;
+    // Set while the pictures upload and the mail posts, so a second tap on finish starts nothing.
+    private boolean isPosting = false;
 
     public static void start(Context context, String title) {
         Intent intent = new Intent(context, MailTextActivity.class);
@@ -87,9 +89,9 @@ public class MailTextActivity extends ToolbarActivity {
                 ImagePicker imagePicker = ImagePicker.getInstance();
                 imagePicker.setImageLoader(new GlideImageLoader());
                 imagePicker.setShowCamera(false);
-                // Keeps the total at three. With one image already chosen, up to two more can be
-                // picked.
-                imagePicker.setSelectLimit(3 - mImagePathList.size());
+                // Keeps the total at three, uploaded ones included. With one image already chosen,
+                // up to two more can be picked.
+                imagePicker.setSelectLimit(3 - mImagePathList.size() - mImageUrlList.size());
                 imagePicker.setMultiMode(true);
 
                 Intent intent = new Intent(MailTextActivity.this, ImageGridActivity.class);
@@ -100,6 +102,8 @@ public class MailTextActivity extends ToolbarActivity {
         binding.toolbarFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (isPosting) return;
+                isPosting = true;
                 // With images pending, the post waits until all uploads finish; otherwise it is
                 // sent at once.
                 if (mImagePathList.size() > 0) {
@@ -143,6 +147,7 @@ public class MailTextActivity extends ToolbarActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        isPosting = false;
                         ToastManager.showToast(throwable.getMessage());
                     }
                 });
@@ -182,6 +187,7 @@ public class MailTextActivity extends ToolbarActivity {
                             mImageUrlList.add(System.getProperty("star.cdn.base", "http://cdn.example") + "/" + key);
                             uploadNextImage();
                         } else {
+                            isPosting = false;
                             Toast.makeText(MailTextActivity.this,"上传失败!",Toast.LENGTH_SHORT).show();
                             Log.d("upload_image", "error: " + info.toString());
                         }

@@ -22,8 +22,8 @@ import rx.functions.Action1;
 public class JobLabelInviteViewHolder extends BaseViewHolder {
 
     /**
-     * Bound to one job at a time. Each listener reads binding.getJob() at click time, so it acts
-     * on whichever job setJob bound last.
+     * Bound to one job at a time. Each listener acts on the job bound at click time; the row is
+     * redrawn on the reply only if it still shows that job.
      */
     ViewholderJobLabelInviteBinding binding;
 
@@ -35,11 +35,12 @@ public class JobLabelInviteViewHolder extends BaseViewHolder {
             StarUtils.startJobDetail(context, job);
         });
         binding.accessTv.setOnClickListener(v -> {
+            Job j = binding.getJob();
             // A null status is pending, as the binding treats it.
-            int reserveId = binding.getJob().getInterviewReserveId();
+            int reserveId = j.getInterviewReserveId();
             // An invitation already confirmed sends no request. A refused one can still be
             // confirmed.
-            if ("USER_CONFIRM".equals(binding.getJob().getInterviewReserveStatus())) {
+            if ("USER_CONFIRM".equals(j.getInterviewReserveStatus())) {
                 return;
             }
             ApiFactory.instance().confirmInterview(reserveId).subscribe(new Action1<Job>() {
@@ -48,9 +49,8 @@ public class JobLabelInviteViewHolder extends BaseViewHolder {
                     ToastManager.showToast("确认成功");
                     // The local copy is updated in place rather than taken from the response.
                     // setJob is called again so the views show the new status.
-                    Job j = binding.getJob();
                     j.setInterviewReserveStatus("USER_CONFIRM");
-                    binding.setJob(j);
+                    if (binding.getJob() == j) binding.setJob(j);
                 }
             }, new Action1<Throwable>() {
                 @Override
@@ -61,18 +61,18 @@ public class JobLabelInviteViewHolder extends BaseViewHolder {
             });
         });
         binding.refuseTv.setOnClickListener(v -> {
+            Job j = binding.getJob();
             // An invitation already refused sends no request. A confirmed one can still be
             // refused.
-            if ("USER_REFUSE".equals(binding.getJob().getInterviewReserveStatus())) {
+            if ("USER_REFUSE".equals(j.getInterviewReserveStatus())) {
                 return;
             }
-            ApiFactory.instance().refuseInterview(binding.getJob().getInterviewReserveId()).subscribe(new Action1<Job>() {
+            ApiFactory.instance().refuseInterview(j.getInterviewReserveId()).subscribe(new Action1<Job>() {
                 @Override
                 public void call(Job job) {
                     ToastManager.showToast("已拒绝");
-                    Job j = binding.getJob();
                     j.setInterviewReserveStatus("USER_REFUSE");
-                    binding.setJob(j);
+                    if (binding.getJob() == j) binding.setJob(j);
                 }
             }, new Action1<Throwable>() {
                 @Override

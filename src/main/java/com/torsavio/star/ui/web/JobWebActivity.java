@@ -106,7 +106,16 @@ public class JobWebActivity extends ToolbarActivity {
             loadUrl(url);
             findViewById(R.id.collect_iv).setVisibility(View.GONE);
         }
-        webView.addJavascriptInterface(new JsInteration(), "jsNativeBridge");
+        if (isAppPage(job != null ? job.getPostUrl() : url)) {
+            webView.addJavascriptInterface(new JsInteration(), "jsNativeBridge");
+        }
+    }
+
+    /** Pages of the app's own servers get the JS bridge; pages of other sites open in the browser. */
+    private static boolean isAppPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equals(Uri.parse(System.getProperty("star.h5.base", "http://203.0.113.10:3000")).getHost())
+                || host.equals(Uri.parse(System.getProperty("star.api.base", "http://api.example:8099")).getHost()));
     }
 
     private void updateCollect(Job job){
@@ -141,7 +150,7 @@ public class JobWebActivity extends ToolbarActivity {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         settings.setLoadWithOverviewMode(true);
@@ -193,6 +202,13 @@ public class JobWebActivity extends ToolbarActivity {
     }
 
     private class WebViewClient extends android.webkit.WebViewClient {
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (isAppPage(url)) return false;
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return true;
+        }
 
         @Override
         public void onPageFinished(WebView view, String url) {
@@ -377,7 +393,7 @@ public class JobWebActivity extends ToolbarActivity {
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-
+                    ToastManager.showToast(throwable.getMessage());
                 }
             });
 

@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import apiserver.ApiServer;
 
@@ -75,6 +78,8 @@ public class MailTest {
         shadowOf(mail).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(3, ((LinearLayout) mail.findViewById(R.id.image_group_lay)).getChildCount());
 
+        // A second tap while the pictures upload starts nothing more.
+        mail.findViewById(R.id.toolbar_finish).performClick();
         mail.findViewById(R.id.toolbar_finish).performClick();
         await(mail::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -83,10 +88,12 @@ public class MailTest {
         String[] images = posted.getImages().split(",");
         assertEquals(2, images.length);
         // Each picture went to the upload host and loads from the address stored with the mail.
+        Set<String> uploaded = new HashSet<>();
         for (String image : images) {
             assertTrue(image.startsWith(System.getProperty("star.cdn.base") + "/mail/mail_"));
-            assertTrue(fetch(image).length > 0);
+            uploaded.add(new String(fetch(image)));
         }
+        assertEquals(new HashSet<>(Arrays.asList("a.png", "b.png")), uploaded);
     }
 
     @Test
