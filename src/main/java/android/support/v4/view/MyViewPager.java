@@ -89,6 +89,7 @@ public class MyViewPager extends ViewPager {
             postDelayed(showNextRunnable, 3000);
         } else {
             removeOnPageChangeListener(autoShowNextPageChangeListener);
+            removeCallbacks(showNextRunnable);
         }
     }
 
@@ -96,9 +97,14 @@ public class MyViewPager extends ViewPager {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The listener follows window attachment while auto-scrolling is on.
+        // The listener follows window attachment while auto-scrolling is on. It is registered
+        // once, even when auto-scrolling was turned on before attaching, and the idle pager
+        // schedules its next page again.
         if (isAutoScrolling) {
+            removeOnPageChangeListener(autoShowNextPageChangeListener);
             addOnPageChangeListener(autoShowNextPageChangeListener);
+            removeCallbacks(showNextRunnable);
+            postDelayed(showNextRunnable, 3000);
         }
     }
 

@@ -100,8 +100,8 @@ public class MergeListRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewH
         int globalPosition = 0;
         for (LocalAdapter localAdapter : mAdapters) {
             RecyclerView.Adapter tmpAdapter = localAdapter.mAdapter;
-            // Returns -1 when the adapter is absent or currently has no items.
-            if (tmpAdapter.equals(adapter) && tmpAdapter.getItemCount() > 0) {
+            // Returns -1 when the adapter is absent.
+            if (tmpAdapter.equals(adapter)) {
                 return globalPosition;
             }
             globalPosition += tmpAdapter.getItemCount();
@@ -214,6 +214,10 @@ public class MergeListRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewH
     private final class MergeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         @Override
         public int getSpanSize(int position) {
+            // The merged empty page spans the whole 2-span row.
+            if (areAllAdapterEmpty()) {
+                return 2;
+            }
             PosSubAdapterInfo posSubAdapterInfo = getPosSubAdapterInfoForGlobalPosition(position);
             if (posSubAdapterInfo == null) {
                 return 1;

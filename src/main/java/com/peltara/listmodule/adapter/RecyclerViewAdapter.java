@@ -62,7 +62,7 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
     /**
      * 设置当查询返回为空时缺省显示的ui文案
      */
-    private void setEmptyMsg(String emptyMsg) {
+    public void setEmptyMsg(String emptyMsg) {
         this.emptyMsg = emptyMsg;
     }
     public String getEmptyMsg(){
@@ -99,8 +99,8 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
             count += 1;
         }
 
-        // The end row appears only when there are no footers.
-        if (isEnd() && !isEmpty() && isShowItemEmpty()){
+        // The end row appears only when there are no footers, and not beside the error row.
+        if (isEnd() && !isEmpty() && isShowItemEmpty() && !isError()){
             count += 1;
         }
 
@@ -268,8 +268,9 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
      */
     protected void setResultList(List<T> list) {
         // An empty or null page means there is no more data. The page number stays as it is and
-        // the loading row disappears.
+        // the loading row disappears. An empty page 1 also drops rows kept by reset(false).
         if (list == null || list.size() == 0) {
+            if (nextPage == 1) this.list.clear();
             isEnd = true;
             notifyDataSetChanged();
             return;
@@ -281,12 +282,14 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
             this.list.clear();
             // 幂等更新列表
             sortList(this.list, list);
-            notifyItemRangeChanged(0, getItemCount());
+            notifyDataSetChanged();
         } else {
             // Read before appending, so it is the adapter position just after the old rows.
-            int positionStart = getItemCount();
+            int positionStart = getHeaderViewCount() + this.list.size();
             sortList(this.list, list);
-            notifyItemInserted(positionStart);
+            notifyItemRangeInserted(positionStart, getHeaderViewCount() + this.list.size() - positionStart);
+            // The rows after the items rebind, so the loading row asks for the next page.
+            notifyItemRangeChanged(getHeaderViewCount() + this.list.size(), getItemCount() - getHeaderViewCount() - this.list.size());
         }
 
         // Only a non-empty page advances the page number. Paging goes on until a request returns
@@ -369,7 +372,7 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
         nextPage = 1;
         isError = false;
 
-        // Set here and read through isForceRefresh().
+        // Set here and read through isForceRefresh() until the request finishes.
         forceRefresh = true;
 
         // 是否重置数据源
@@ -537,6 +540,7 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
 
     @CallSuper
     protected void onRequestFinished() {
+        forceRefresh = false;
     }
 
     /**

@@ -99,7 +99,9 @@ public class ResultList<T> {
         for (ResultList current : resultLists) {
             // Arrays are joined in argument order, counts are summed, and isEnd becomes true if
             // any input is at its end. No other fields are carried over.
-            builder.appendList(current.list).isEnd(current.isEnd | ((ResultList<T>) builder.resultList).isEnd).count(current.count + ((ResultList<T>) builder.resultList).count);
+            // A null list adds no items.
+            if (current.list != null) builder.appendList(current.list);
+            builder.isEnd(current.isEnd | ((ResultList<T>) builder.resultList).isEnd).count(current.count + ((ResultList<T>) builder.resultList).count);
         }
 
         return (ResultList<T>) builder.build();

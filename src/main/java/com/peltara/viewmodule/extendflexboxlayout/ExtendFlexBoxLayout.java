@@ -134,14 +134,12 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
 
         int width = getMeasuredWidth();
 
-        // Full height is cached from the first clipped measure and kept until a child is removed.
-        if (realHeight == 0) {
-            realHeight = getMeasuredHeight();
-        }
+        // Full height is taken from each clipped measure, so added children and a new width count.
+        realHeight = getMeasuredHeight();
 
-        if (showLines == Integer.MAX_VALUE && defaultHeight == 0) {
+        if (showLines == Integer.MAX_VALUE) {
             defaultHeight = realHeight;
-        } else if (defaultHeight == 0) {
+        } else {
             // Assumes equal line heights: 300 px over 3 lines with showLines 1 gives 100 px.
             defaultHeight = (realHeight / getFlexLines().size()) * showLines;
         }

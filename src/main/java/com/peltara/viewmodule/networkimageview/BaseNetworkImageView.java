@@ -91,6 +91,11 @@ public class BaseNetworkImageView extends AppCompatImageView  {
      * @param imageViewHeight target height, applied only when both sizes are positive
      */
     public void setImageUrlWithPriority(@NonNull String imageUrl, Priority priority, int imageViewWidth, int imageViewHeight) {
+        // An empty url after another one clears that picture and cancels its pending load, as a
+        // reused row needs.
+        if (TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(this.imageUrl)) {
+            Glide.with(getContext().getApplicationContext()).clear(this);
+        }
         // Stored before the checks, so getImageUrl returns the last requested url even if the load
         // was skipped.
         this.imageUrl = imageUrl;

@@ -10,7 +10,9 @@ import android.support.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.util.Util;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -35,19 +37,19 @@ public class BoardCrop extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // All BoardCrops compare equal and share a hash and disk cache key, whatever their width
-        // and color.
-        return o instanceof BoardCrop;
+        // Equal, sharing a hash and disk cache key, only when border width and color match.
+        return o instanceof BoardCrop && ((BoardCrop) o).boardWidth == boardWidth && ((BoardCrop) o).boardColor == boardColor;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return Util.hashCode(boardColor, Util.hashCode(boardWidth, ID.hashCode()));
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(boardWidth).putInt(boardColor).array());
     }
 
     private Bitmap strokeBitmap(BitmapPool pool, Bitmap source) {

@@ -11,7 +11,9 @@ import android.support.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.util.Util;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -36,19 +38,19 @@ public final class CircleBoardCrop extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // All instances compare equal and share a cache key, whatever their border width and
-        // color.
-        return o instanceof CircleBoardCrop;
+        // Equal, sharing a hash and disk cache key, only when border width and color match.
+        return o instanceof CircleBoardCrop && ((CircleBoardCrop) o).boardWidth == boardWidth && ((CircleBoardCrop) o).boardColor == boardColor;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return Util.hashCode(boardColor, Util.hashCode(boardWidth, ID.hashCode()));
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(boardWidth).putInt(boardColor).array());
     }
 
     private Bitmap circleCrop(BitmapPool pool, Bitmap source) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.util.Pair;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bratanor.httpmodule.http.HttpException;
+import com.peltara.listmodule.adapter.MergeListRecyclerViewAdapter;
+import com.peltara.listmodule.entity.ResultList;
 import com.peltara.listmodule.viewholder.BaseViewHolder;
 import com.torsavio.star.R;
 import com.torsavio.star.databinding.SwipeRefreshRecyclerLayoutBinding;
@@ -107,16 +110,26 @@ public class ListRecyclerViewAdapterTest {
         settle();
     }
 
+    /** The texts of the rows on screen, in order. */
+    private List<String> rows() {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            View row = recyclerView.getChildAt(i);
+            if (row instanceof TextView) texts.add(((TextView) row).getText().toString());
+        }
+        return texts;
+    }
+
     @Test
     public void pagesLoadAsTheLoadingRowShowsAndEndOnAnEmptyPage() {
         adapter.pages.put(1, Arrays.asList("a", "b"));
-        adapter.pages.put(2, Arrays.asList("c"));
+        adapter.pages.put(2, Arrays.asList("c", "d", "e"));
         show();
 
-        assertEquals(Arrays.asList("a", "b", "c"), adapter.getList());
+        assertEquals(Arrays.asList("a", "b", "c", "d", "e"), adapter.getList());
         assertTrue(adapter.isEnd());
-        assertEquals(4, adapter.getItemCount());
-        assertEquals("c", ((TextView) recyclerView.getLayoutManager().findViewByPosition(2)).getText().toString());
+        assertEquals(6, adapter.getItemCount());
+        assertEquals(Arrays.asList("a", "b", "c", "d", "e"), rows());
         // the end row closes the list
         assertEquals("没有更多了", ((TextView) ((ViewGroup) lastRow()).getChildAt(0)).getText().toString());
     }
@@ -160,6 +173,42 @@ public class ListRecyclerViewAdapterTest {
         TextView empty = lastRow().findViewById(R.id.empty_tv);
         assertEquals("暂无数据", empty.getText().toString());
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void aResetKeepingTheRowsShowsOnlyTheNewFirstPage() {
+        adapter.pages.put(1, Arrays.asList("a", "b", "c"));
+        show();
+        adapter.pages.put(1, Arrays.asList("x"));
+        adapter.reset(false);
+        settle();
+        assertEquals(Arrays.asList("x"), rows());
+
+        // A first page that comes back empty drops the old rows for the empty page.
+        adapter.pages.remove(1);
+        adapter.reset(false);
+        settle();
+        assertEquals(Collections.emptyList(), adapter.getList());
+        assertEquals(View.VISIBLE, lastRow().findViewById(R.id.empty_tv).getVisibility());
+    }
+
+    @Test
+    public void mergedSectionsThatAreAllEmptyShowOneFullWidthEmptyPage() {
+        PagedAdapter other = new PagedAdapter();
+        MergeListRecyclerViewAdapter merged = MergeListRecyclerViewAdapter.wrap(Pair.create(adapter, 1), Pair.create(other, 1));
+        show();
+        recyclerView.setLayoutManager(merged.createLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(merged);
+        settle();
+        assertTrue(adapter.isEnd() && other.isEnd());
+        assertEquals(1, merged.getItemCount());
+        assertEquals(recyclerView.getWidth(), lastRow().getWidth());
+    }
+
+    @Test
+    public void resultListsMergeWithOneThatHasNoList() {
+        ResultList<String> merged = ResultList.mergeList(new ResultList.Builder<>(new String[]{"a"}).build(), new ResultList.Builder<String>().build());
+        assertEquals(Arrays.asList("a"), Arrays.asList(merged.getList()));
     }
 
     @Test
