@@ -182,13 +182,13 @@ public class RegisterActivity extends ToolbarActivity{
             @Override
             public void onClick(View view) {
 
-                // Selectable from 1900-01-01 to 2020-01-01, starting at 2012-07-01. The result is
-                // stored as year, month and day joined with "-".
+                // Selectable from 1900-01-01 to the end of StarUtils.lastPickerYear(), starting at
+                // 2012-07-01. The result is stored as year, month and day joined with "-".
                 DatePicker picker = new DatePicker(RegisterActivity.this, DatePicker.YEAR_MONTH_DAY);
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 picker.setWidth(picker.getScreenWidthPixels());
                 picker.setRangeStart(1900,1,1);
-                picker.setRangeEnd(2020, 1, 1);
+                picker.setRangeEnd(StarUtils.lastPickerYear(), 12, 31);
                 picker.setSelectedItem(2012,7,1);
                 picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override

@@ -12,10 +12,19 @@ import com.torsavio.star.ui.web.JobWebActivity;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 public class StarUtils {
+
+    /**
+     * The last year the date pickers offer: five years on from now, so dates still to come, such
+     * as a graduation, can be picked too.
+     */
+    public static int lastPickerYear() {
+        return Calendar.getInstance().get(Calendar.YEAR) + 5;
+    }
 
     /**
      * A context that is not an activity (the application, a receiver) starts it in a new task.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import apiserver.ApiServer;
 
@@ -43,6 +45,8 @@ import static com.torsavio.star.profile.ProfileSteps.await;
 import static com.torsavio.star.profile.ProfileSteps.login;
 import static com.torsavio.star.profile.ProfileSteps.serverUser;
 import static com.torsavio.star.profile.ProfileSteps.shows;
+import static com.torsavio.star.profile.setting.Screens.confirm;
+import static com.torsavio.star.profile.setting.Screens.find;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -155,8 +159,17 @@ public class ResumeEditorsTest {
         add.findViewById(R.id.finish_tv).performClick();
         assertEquals("请填写项目名称", ShadowToast.getTextOfLatestToast());
         value(add, R.id.name_lay).setText("招聘小程序");
+        // A project ending this year can be dated.
+        add.findViewById(R.id.end_date_lay).performClick();
+        AlertDialog end = ShadowAlertDialog.getLatestAlertDialog();
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        DatePicker date = find(end.getWindow().getDecorView(), DatePicker.class);
+        assertTrue(date.getMaxDate() > System.currentTimeMillis());
+        date.updateDate(year, 5, 30);
+        confirm(end);
         saveAndWait(add, R.id.finish_tv, "上传成功");
         assertEquals("招聘小程序", last("projectList").get("projectName").getAsString());
+        assertEquals(year + "-06-30", last("projectList").get("endDate").getAsString());
 
         ProjectExperienceActivity edit = tapLastRow(R.id.project_list_lay, ProjectExperienceActivity.class);
         value(edit, R.id.role_lay).setText("负责人");

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -26,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import apiserver.ApiServer;
 
@@ -53,18 +56,9 @@ public class RegisterTest {
         click(activity, row);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (index >= 0) {
-            numberPicker(dialog.getWindow().getDecorView()).setValue(index);
+            find(dialog.getWindow().getDecorView(), NumberPicker.class).setValue(index);
         }
         confirm(dialog);
-    }
-
-    private static NumberPicker numberPicker(View view) {
-        if (view instanceof NumberPicker) return (NumberPicker) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = numberPicker(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -96,7 +90,14 @@ public class RegisterTest {
         ((TextView) form.findViewById(R.id.major_lay).findViewById(R.id.value_et)).setText("软件工程");
         pick(form, R.id.bachlor_lay, 2);
         pick(form, R.id.wages_lay, 3);
-        pick(form, R.id.graduate_time_lay, -1);
+        // A graduation in the current year can be picked.
+        click(form, R.id.graduate_time_lay);
+        AlertDialog graduation = ShadowAlertDialog.getLatestAlertDialog();
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        DatePicker date = find(graduation.getWindow().getDecorView(), DatePicker.class);
+        assertTrue(date.getMaxDate() > System.currentTimeMillis());
+        date.updateDate(year, 5, 30);
+        confirm(graduation);
         click(form, R.id.position_lay);
         android.support.v7.app.AlertDialog directions = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = directions.getListView();
@@ -104,7 +105,7 @@ public class RegisterTest {
         confirm(directions);
         assertEquals("大学本科", value(form, R.id.bachlor_lay));
         assertEquals("10K-20K", value(form, R.id.wages_lay));
-        assertEquals("2012-07-01", value(form, R.id.graduate_time_lay));
+        assertEquals(year + "-06-30", value(form, R.id.graduate_time_lay));
         assertEquals("软件和服务外包/计算机", value(form, R.id.position_lay));
 
         clickText(form, "下一步");

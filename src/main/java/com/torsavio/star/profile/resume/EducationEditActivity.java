@@ -20,6 +20,7 @@ import com.torsavio.star.databinding.ActivityEducationEditBinding;
 import com.torsavio.star.network.ApiFactory;
 import com.torsavio.star.profile.WorkContentActivity;
 import com.torsavio.star.utils.ToastManager;
+import com.torsavio.star.utils.StarUtils;
 
 import rx.functions.Action1;
 
@@ -69,14 +70,14 @@ public class EducationEditActivity extends ToolbarActivity {
         super.onActivityCreate(savedInstanceState);
 
 
-        // Range is 1900-01-01 to 2020-01-01, opening on 1990-01-01. The text is year-month-day
-        // joined with "-", exactly as the picker passes the parts.
+        // Range is 1900-01-01 to the end of StarUtils.lastPickerYear(), opening on 1990-01-01. The
+        // text is year-month-day joined with "-", exactly as the picker passes the parts.
         binding.beginDateLay.getRoot().setOnClickListener((view -> {
             DatePicker picker = new DatePicker(EducationEditActivity.this, DatePicker.YEAR_MONTH_DAY);
             picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             picker.setWidth(picker.getScreenWidthPixels());
             picker.setRangeStart(1900, 1, 1);//年-月-日
-            picker.setRangeEnd(2020, 1, 1);//年-月-日
+            picker.setRangeEnd(StarUtils.lastPickerYear(), 12, 31);//年-月-日
             picker.setSelectedItem(1990, 1, 1);
             picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                 @Override
@@ -92,7 +93,7 @@ public class EducationEditActivity extends ToolbarActivity {
             picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             picker.setWidth(picker.getScreenWidthPixels());
             picker.setRangeStart(1900, 1, 1);//年-月-日
-            picker.setRangeEnd(2020, 1, 1);//年-月-日
+            picker.setRangeEnd(StarUtils.lastPickerYear(), 12, 31);//年-月-日
             picker.setSelectedItem(1990, 1, 1);
             picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                 @Override

@@ -21,6 +21,7 @@ import com.torsavio.star.databinding.ActivityProfileEditBinding;
 import com.torsavio.star.network.ApiFactory;
 import com.torsavio.star.utils.QiniuUtils;
 import com.torsavio.star.utils.ToastManager;
+import com.torsavio.star.utils.StarUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -158,9 +159,9 @@ public class ProfileEditActivity extends ToolbarActivity {
             picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             picker.setWidth(picker.getScreenWidthPixels());
             picker.setRangeStart(1900, 1, 1);//年-月-日
-            picker.setRangeEnd(2020, 1, 1);//年-月-日
+            picker.setRangeEnd(StarUtils.lastPickerYear(), 12, 31);//年-月-日
             // Birthday opens on 1990-01-01, while graduation and first-work time open on
-            // 2012-07-01. All three share the 1900 to 2020 range.
+            // 2012-07-01. All three share the range from 1900 to StarUtils.lastPickerYear().
             picker.setSelectedItem(1990, 1, 1);
             picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                 @Override
@@ -178,7 +179,7 @@ public class ProfileEditActivity extends ToolbarActivity {
             picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             picker.setWidth(picker.getScreenWidthPixels());
             picker.setRangeStart(1900, 1, 1);//年-月-日
-            picker.setRangeEnd(2020, 1, 1);//年-月-日
+            picker.setRangeEnd(StarUtils.lastPickerYear(), 12, 31);//年-月-日
             picker.setSelectedItem(2012, 7, 1);
             picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                 @Override
@@ -194,7 +195,7 @@ public class ProfileEditActivity extends ToolbarActivity {
             picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             picker.setWidth(picker.getScreenWidthPixels());
             picker.setRangeStart(1900, 1, 1);//年-月-日
-            picker.setRangeEnd(2020, 1, 1);//年-月-日
+            picker.setRangeEnd(StarUtils.lastPickerYear(), 12, 31);//年-月-日
             picker.setSelectedItem(2012, 7, 1);
             picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                 @Override

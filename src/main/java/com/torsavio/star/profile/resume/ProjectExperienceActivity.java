@@ -19,6 +19,7 @@ import com.torsavio.star.databinding.ActivityProjectEditBinding;
 import com.torsavio.star.network.ApiFactory;
 import com.torsavio.star.profile.WorkContentActivity;
 import com.torsavio.star.utils.ToastManager;
+import com.torsavio.star.utils.StarUtils;
 
 import rx.functions.Action1;
 
@@ -54,9 +55,9 @@ public class ProjectExperienceActivity extends ToolbarActivity {
     @Override
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        // Both date fields use the same picker limits: 1900-01-01 to 2020-01-01, opening at
-        // 1990-01-01. The picked year, month and day are joined with dashes and stored as plain
-        // text.
+        // Both date fields use the same picker limits: 1900-01-01 to the end of
+        // StarUtils.lastPickerYear(), opening at 1990-01-01. The picked year, month and day are
+        // joined with dashes and stored as plain text.
         binding.beginDateLay.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +65,7 @@ public class ProjectExperienceActivity extends ToolbarActivity {
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 picker.setWidth(picker.getScreenWidthPixels());
                 picker.setRangeStart(1900, 1, 1);
-                picker.setRangeEnd(2020, 1, 1);
+                picker.setRangeEnd(StarUtils.lastPickerYear(), 12, 31);
                 picker.setSelectedItem(1990, 1, 1);
                 picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
@@ -83,7 +84,7 @@ public class ProjectExperienceActivity extends ToolbarActivity {
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 picker.setWidth(picker.getScreenWidthPixels());
                 picker.setRangeStart(1900, 1, 1);
-                picker.setRangeEnd(2020, 1, 1);
+                picker.setRangeEnd(StarUtils.lastPickerYear(), 12, 31);
                 picker.setSelectedItem(1990, 1, 1);
                 picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override

@@ -19,6 +19,7 @@ import com.torsavio.star.databinding.ActivityWorkExperienceEditBinding;
 import com.torsavio.star.network.ApiFactory;
 import com.torsavio.star.profile.WorkContentActivity;
 import com.torsavio.star.utils.ToastManager;
+import com.torsavio.star.utils.StarUtils;
 
 import rx.functions.Action1;
 
@@ -62,8 +63,9 @@ public class WorkExperienceActivity extends ToolbarActivity {
             updateParams = true;
         }
         binding.setExperience(experience);
-        // Uses the same picker limits as the project screen: 1900-01-01 to 2020-01-01, opening at
-        // 1990-01-01. The picked parts are joined with dashes.
+        // Uses the same picker limits as the project screen: 1900-01-01 to the end of
+        // StarUtils.lastPickerYear(), opening at 1990-01-01. The picked parts are joined with
+        // dashes.
         binding.beginDateLay.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +73,7 @@ public class WorkExperienceActivity extends ToolbarActivity {
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 picker.setWidth(picker.getScreenWidthPixels());
                 picker.setRangeStart(1900, 1, 1);
-                picker.setRangeEnd(2020, 1, 1);
+                picker.setRangeEnd(StarUtils.lastPickerYear(), 12, 31);
                 picker.setSelectedItem(1990, 1, 1);
                 picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
@@ -89,7 +91,7 @@ public class WorkExperienceActivity extends ToolbarActivity {
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 picker.setWidth(picker.getScreenWidthPixels());
                 picker.setRangeStart(1900, 1, 1);
-                picker.setRangeEnd(2020, 1, 1);
+                picker.setRangeEnd(StarUtils.lastPickerYear(), 12, 31);
                 picker.setSelectedItem(1990, 1, 1);
                 picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
