@@ -63,7 +63,8 @@ public class LoginActivity extends ToolbarActivity {
         TextWatcher observer = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                binding.sendCodeTv.setEnabled(binding.phoneEt.length() == 11);
+                // While the countdown runs, the send button stays off.
+                binding.sendCodeTv.setEnabled(binding.phoneEt.length() == 11 && !mHandler.hasMessages(MSG_TIMING));
                 binding.loginTv.setEnabled(binding.codeEt.length() > 0 && binding.phoneEt.length() == 11);
             }
         };
@@ -182,6 +183,12 @@ public class LoginActivity extends ToolbarActivity {
 
     public void resumeTiming(int currentRemtime) {
         binding.sendCodeTv.setText(String.format(Locale.CHINA, "%ds", currentRemtime));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeMessages(MSG_TIMING);
     }
 
     @Override

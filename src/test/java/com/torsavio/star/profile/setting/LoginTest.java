@@ -59,6 +59,7 @@ public class LoginTest {
         String code = ApiServer.lastCode(PHONE);
         type(login, R.id.code_et, code.equals("000000") ? "000001" : "000000");
         assertTrue(submit.isEnabled());
+        assertFalse(send.isEnabled());
         click(login, R.id.login_tv);
         waitForToast("验证码错误");
         assertNull(MainApplication.instance().accountService().user());
@@ -117,6 +118,8 @@ public class LoginTest {
         click(reset, R.id.send_code_tv);
         waitForToast("发送验证码成功～");
         type(reset, R.id.code_et, ApiServer.lastCode(PHONE));
+        // Typing during the countdown keeps the send button off.
+        assertFalse(reset.findViewById(R.id.send_code_tv).isEnabled());
         type(reset, R.id.password_et, "abcdefg");
         click(reset, R.id.login_tv);
         assertEquals("密码必须由6-20位数字和字母组成", ShadowToast.getTextOfLatestToast());
