@@ -118,6 +118,13 @@ public abstract class TabLayoutActivity extends ToolbarActivity {
         }
 
         @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            // A destroyed page's slot is cleared, so getTabFragment gives null for it.
+            mTabFragments.set(position, null);
+            super.destroyItem(container, position, object);
+        }
+
+        @Override
         public Fragment getItem(int position) {
             TabInfo info = mTabItems.get(position);
             return Fragment.instantiate(
@@ -161,7 +168,7 @@ public abstract class TabLayoutActivity extends ToolbarActivity {
         }
 
         public Fragment getTabFragment(int position) {
-            // Null for positions never instantiated, and for padded gaps.
+            // Null for positions never instantiated or destroyed, and for padded gaps.
             if (position < mTabFragments.size()) {
                 return mTabFragments.get(position);
             } else {

@@ -170,16 +170,16 @@ public class User implements Parcelable{
         this.school = school;
     }
 
-    // Maps the server's FEMALE/MALE values to display text and keeps the result
+    // Maps the server's FEMALE/MALE values to display text
     public String getSex() {
         if (TextUtils.isEmpty(sex))
             return sex;
-        // The mapped text overwrites the field, so writeToParcel and toJsonString then carry the
-        // display text instead of FEMALE/MALE. Any other value is returned and kept unchanged.
+        // The field keeps FEMALE/MALE, so writeToParcel and toJsonString carry the server's value.
+        // Any other value is returned unchanged.
         if (sex.equals("FEMALE"))
-            sex = "女";
+            return "女";
         else if (sex.equals("MALE"))
-            sex = "男";
+            return "男";
         return sex;
     }
 
@@ -435,7 +435,7 @@ public class User implements Parcelable{
                     }
                     @Override
                     public void onException(Throwable exception) {
-                        Log.v("yunxin", exception.getMessage());
+                        Log.v("yunxin", String.valueOf(exception.getMessage()));
                         if (listener != null) listener.loginFailed();
                     }
                 };

@@ -212,7 +212,7 @@ public class HomeProfileFragment extends TabsPagerActivity.TabFragment implement
                                     ApiFactory.instance().editUser(params).subscribe(new Action1<User>() {
                                         @Override
                                         public void call(User user) {
-                                            Toast.makeText(getActivity(), "上传成功!", Toast.LENGTH_SHORT).show();
+                                            ToastManager.showToast("上传成功!");
                                         }
                                     }, new Action1<Throwable>() {
                                         @Override
@@ -223,7 +223,7 @@ public class HomeProfileFragment extends TabsPagerActivity.TabFragment implement
                                 } else {
                                     // Upload failure is shown and the response info logged; the
                                     // profile is not edited.
-                                    Toast.makeText(getActivity(), "上传失败!", Toast.LENGTH_SHORT).show();
+                                    ToastManager.showToast("上传失败!");
                                     Log.d("upload_image", "error: " + info.toString());
                                 }
                             }

@@ -1,8 +1,10 @@
 package com.torsavio.star.profile;
 
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -20,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
+import java.time.Duration;
+
 import apiserver.ApiServer;
 
 import static com.torsavio.star.profile.ProfileSteps.await;
@@ -27,6 +32,7 @@ import static com.torsavio.star.profile.ProfileSteps.login;
 import static com.torsavio.star.profile.ProfileSteps.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +56,7 @@ public class MyJobListsTest {
     }
 
     @Test
-    public void deliveredTabsListTheirOwnPostsUntilAnEmptyPage() {
+    public void deliveredTabsListTheirOwnPostsUntilAnEmptyPage() throws Exception {
         login();
         JobDeliveryActivity delivery = Robolectric.buildActivity(JobDeliveryActivity.class).setup().get();
 
@@ -65,6 +71,17 @@ public class MyJobListsTest {
         // 不合适 (REFUSED) holds only the refused post.
         await(() -> shows(page(delivery, "REFUSED"), "售前技术支持工程师"));
         assertFalse(shows(page(delivery, "REFUSED"), "产品助理"));
+        // Once the pager settles, the 已送达 page, two tabs away, is destroyed, and its slot no
+        // longer hands it out.
+        ViewPager pager = delivery.findViewById(R.id.viewpager);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+        Object tabs = pager.getAdapter();
+        Method tabFragment = tabs.getClass().getMethod("getTabFragment", int.class);
+        tabFragment.setAccessible(true);
+        assertNull(tabFragment.invoke(tabs, 0));
     }
 
     @Test

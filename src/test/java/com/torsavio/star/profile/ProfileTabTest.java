@@ -2,11 +2,14 @@ package com.torsavio.star.profile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.torsavio.star.R;
 import com.torsavio.star.home.HomeActivity;
+import com.torsavio.star.home.HomeProfileFragment;
 import com.torsavio.star.profile.setting.LoginActivity;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 import com.vincent.filepicker.filter.entity.NormalFile;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -91,7 +95,13 @@ public class ProfileTabTest {
         ArrayList<NormalFile> files = new ArrayList<>();
         files.add(picked);
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickFILE", files));
+        // The user leaves the tab before the upload and the profile edit answer.
+        FragmentManager fragments = home.getSupportFragmentManager();
+        for (Fragment tab : fragments.getFragments()) {
+            if (tab instanceof HomeProfileFragment) fragments.beginTransaction().remove(tab).commitNow();
+        }
 
+        await(() -> "上传成功!".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> serverUser().get("resumeUrl").getAsString().startsWith(System.getProperty("star.file.base") + "/resume/attach_"));
         assertEquals("%PDF resume", new String(fetch(serverUser().get("resumeUrl").getAsString()), "UTF-8"));
     }

@@ -43,6 +43,7 @@ public class UpdateManager {
         } catch (Exception e) {
 
             e.printStackTrace();
+            Toast.makeText(context, "下载失败～", Toast.LENGTH_LONG).show();
         }
     }
 

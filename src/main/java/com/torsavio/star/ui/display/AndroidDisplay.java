@@ -78,7 +78,7 @@ public class AndroidDisplay implements Display {
     }
     if(toolbar != null) {
       wrActivity.get().setSupportActionBar(mToolbar);
-      wrActivity.get().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      wrActivity.get().getSupportActionBar().setDisplayHomeAsUpEnabled(whetherSetDisplayHomeAsUp);
       mToolbar.setNavigationIcon(homeAsUpTint);
       mToolbar.setTitleTextColor(ContextCompat.getColor(wrActivity.get(), R.color.toolbar_title_color));
       mToolbar.setNavigationOnClickListener(view -> {
