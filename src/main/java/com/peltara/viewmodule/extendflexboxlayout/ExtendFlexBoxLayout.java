@@ -115,7 +115,7 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
-        // Drop the cached heights so the next measure takes them from the remaining children.
+        // Reset the heights; the next measure takes them again from the remaining children.
         realHeight = 0;
         defaultHeight = 0;
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import com.torsavio.star.MainApplication;
 import com.torsavio.star.R;
