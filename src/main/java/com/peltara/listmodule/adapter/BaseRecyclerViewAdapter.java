@@ -170,10 +170,10 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseV
 
             // True for positions 0, n, 2n…; with 3 columns, positions 0, 3 and 6 keep left at 0
             // and every other item gets the divider's intrinsic width.
-            boolean isLastColumn = (parent.getChildAdapterPosition(view) % mNumColumns == 0);
+            boolean isFirstColumn = (parent.getChildAdapterPosition(view) % mNumColumns == 0);
 
             // 第一列左侧没有分隔线
-            if (!isLastColumn) {
+            if (!isFirstColumn) {
                 outRect.left = mHorizontalDivider.getIntrinsicWidth();
             }
 

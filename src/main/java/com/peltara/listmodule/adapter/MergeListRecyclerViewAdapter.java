@@ -232,12 +232,12 @@ public class MergeListRecyclerViewAdapter extends RecyclerView.Adapter<BaseViewH
             // 头部、尾部及特殊类型的条目占用子列表的整行列数
             if (isHeaderItemViewHolder
                     || isFooterItemViewHolder
-                    || viewType == 1
-                    || viewType == 2
-                    || viewType == 4
-                    || viewType == 5
-                    || viewType == 3
-                    || viewType == 6) {
+                    || viewType == RecyclerViewAdapter.ERROR_ITEM_ID
+                    || viewType == RecyclerViewAdapter.ERROR_PAGE_ID
+                    || viewType == RecyclerViewAdapter.LOADING_ITEM_ID
+                    || viewType == RecyclerViewAdapter.LOADING_PAGE_ID
+                    || viewType == RecyclerViewAdapter.EMPTY_ID
+                    || viewType == RecyclerViewAdapter.END_ITEM_ID) {
                 return posSubAdapterInfo.localAdapter.mSpanCount;
             }
             return 1;

@@ -281,12 +281,12 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
         if (nextPage == 1) {
             this.list.clear();
             // 幂等更新列表
-            sortList(this.list, list);
+            appendNewItems(this.list, list);
             notifyDataSetChanged();
         } else {
             // Read before appending, so it is the adapter position just after the old rows.
             int positionStart = getHeaderViewCount() + this.list.size();
-            sortList(this.list, list);
+            appendNewItems(this.list, list);
             notifyItemRangeInserted(positionStart, getHeaderViewCount() + this.list.size() - positionStart);
             // The rows after the items rebind, so the loading row asks for the next page.
             notifyItemRangeChanged(getHeaderViewCount() + this.list.size(), getItemCount() - getHeaderViewCount() - this.list.size());
@@ -549,7 +549,7 @@ public abstract class RecyclerViewAdapter<T> extends BaseRecyclerViewAdapter {
      * @param list     当前列表
      * @param newItems 请求下来的新列表，如果列表中已有相等的 item 对象则不插入
      */
-    private void sortList(ArrayList<T> list, List<T> newItems) {
+    private void appendNewItems(ArrayList<T> list, List<T> newItems) {
 
         if (newItems == null) {
             return;

@@ -128,13 +128,13 @@ public class ResultList<T> {
             } else {
                 // Uses the existing array's component type, so the joined array keeps the runtime
                 // type of the first non-empty list.
-                T[] tots = (T[]) Array.newInstance(resultList.list.getClass().getComponentType(),
+                T[] joined = (T[]) Array.newInstance(resultList.list.getClass().getComponentType(),
                         resultList.list.length + moreList.length);
 
 
-                System.arraycopy(resultList.list, 0, tots, 0, resultList.list.length);
-                System.arraycopy(moreList, 0, tots, resultList.list.length, moreList.length);
-                resultList.list = tots;
+                System.arraycopy(resultList.list, 0, joined, 0, resultList.list.length);
+                System.arraycopy(moreList, 0, joined, resultList.list.length, moreList.length);
+                resultList.list = joined;
             }
 
             return this;

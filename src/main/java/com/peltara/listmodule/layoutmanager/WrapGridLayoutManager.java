@@ -50,7 +50,7 @@ public class WrapGridLayoutManager extends GridLayoutManager {
             public int getSpanSize(int position) {
                 try {
                     int type = adapter.getItemViewType(position);
-                    if(adapter.isHeaderViewHolder(position) || adapter.isPositionInFooterRange(position) || type == 1 || type == 2 || type == 4 || type == 5 || type == 3 || type == 6){
+                    if(adapter.isHeaderViewHolder(position) || adapter.isPositionInFooterRange(position) || type == RecyclerViewAdapter.ERROR_ITEM_ID || type == RecyclerViewAdapter.ERROR_PAGE_ID || type == RecyclerViewAdapter.LOADING_ITEM_ID || type == RecyclerViewAdapter.LOADING_PAGE_ID || type == RecyclerViewAdapter.EMPTY_ID || type == RecyclerViewAdapter.END_ITEM_ID){
                         // 2 fills the row only when the span count is 2.
                         return 2;
                     }
