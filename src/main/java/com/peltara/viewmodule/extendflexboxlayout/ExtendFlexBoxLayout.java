@@ -303,10 +303,10 @@ public class ExtendFlexBoxLayout extends FlexboxLayout {
      * expanded, children are shifted up by the hidden height times this factor;
      * a value of 0 disables the shift.
      *
-     * @param display parallax factor
+     * @param factor parallax factor
      */
-    public void setParallax(float display) {
-        parallax = Math.min(1, Math.max(0, display));
+    public void setParallax(float factor) {
+        parallax = Math.min(1, Math.max(0, factor));
     }
 
     /**

@@ -113,17 +113,17 @@ public class BaseNetworkImageView extends AppCompatImageView  {
     }
 
     private boolean isLoadUnable(String imageUrl) {
-        Activity a = getActivityFromContext(getContext());
+        Activity activity = getActivityFromContext(getContext());
         // No load for an empty url, a context with no Activity behind it, or a destroyed Activity.
         // isDestroyed needs API 17, so older versions only get the null check.
         return TextUtils.isEmpty(imageUrl)
-                || a == null
-                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && a.isDestroyed());
+                || activity == null
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed());
     }
 
 
     private RequestOptions createRequestOptions(int imageViewWidth, int imageViewHeight) {
-        TransformFactory exTransformFactory = new TransformFactory.Builder()
+        TransformFactory transformFactory = new TransformFactory.Builder()
                 .boardColor(boardColor)
                 .boardWidth(boardWidth)
                 .isCircle(isCircle)
@@ -138,7 +138,7 @@ public class BaseNetworkImageView extends AppCompatImageView  {
         }
         // RGB_565 uses half the memory of ARGB_8888 but has no alpha. The scale transform runs
         // before the shape and border transform.
-        return requestOptions.format(DecodeFormat.PREFER_RGB_565).transforms(exTransformFactory.createScaleType(), exTransformFactory.create());
+        return requestOptions.format(DecodeFormat.PREFER_RGB_565).transforms(transformFactory.createScaleType(), transformFactory.create());
     }
 
     private RequestOptions initDefaultOptions(Priority priority) {

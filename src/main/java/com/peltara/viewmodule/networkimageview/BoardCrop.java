@@ -57,11 +57,11 @@ public class BoardCrop extends BitmapTransformation {
         Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
-        Paint skeletonPaint = new Paint();
-        skeletonPaint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        skeletonPaint.setAntiAlias(true);
+        Paint imagePaint = new Paint();
+        imagePaint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        imagePaint.setAntiAlias(true);
 
-        canvas.drawRect(new RectF(0, 0, source.getWidth(), source.getHeight()), skeletonPaint);
+        canvas.drawRect(new RectF(0, 0, source.getWidth(), source.getHeight()), imagePaint);
         Paint borderPaint = initBoardPaint();
         // The stroke is centred on the bitmap edge, so only half its width is visible: a width of
         // 4 shows 2 px.

@@ -64,9 +64,9 @@ public final class CircleBoardCrop extends BitmapTransformation {
         Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(result);
-        Paint imageBitmap = new Paint();
-        imageBitmap.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        imageBitmap.setAntiAlias(true);
+        Paint imagePaint = new Paint();
+        imagePaint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        imagePaint.setAntiAlias(true);
         Paint borderPaint = new Paint();
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(boardWidth);
@@ -77,12 +77,12 @@ public final class CircleBoardCrop extends BitmapTransformation {
         float bitmapCenter = size / 2f;
         // With size 100 and border 10, the radius is 40. The stroke then spans 35 to 45 and leaves
         // a 5 px transparent margin.
-        float tempRaduis = (size - 2 * boardWidth)/2f;
+        float radius = (size - 2 * boardWidth)/2f;
 
-        canvas.drawCircle(bitmapCenter, bitmapCenter, tempRaduis, imageBitmap);
+        canvas.drawCircle(bitmapCenter, bitmapCenter, radius, imagePaint);
         // Drawn at the same radius after the image, so the ring covers the outer 5 px of the
         // picture.
-        canvas.drawCircle(bitmapCenter, bitmapCenter, tempRaduis, borderPaint);
+        canvas.drawCircle(bitmapCenter, bitmapCenter, radius, borderPaint);
 
         return result;
     }

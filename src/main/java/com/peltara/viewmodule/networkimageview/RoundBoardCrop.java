@@ -3,6 +3,7 @@ package com.peltara.viewmodule.networkimageview;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -141,7 +142,7 @@ public final class RoundBoardCrop extends BitmapTransformation{
 
         public Builder() {
             // The default border color is opaque white.
-            boardColor = 0xFFFFFFFF;
+            boardColor = Color.WHITE;
         }
     }
 }

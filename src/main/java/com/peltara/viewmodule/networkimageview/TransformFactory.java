@@ -72,11 +72,11 @@ public class TransformFactory {
         // 2 gives CenterInside and 3 gives FitCenter. 1 and any other value fall back to
         // CenterCrop.
         switch (scaleType) {
-            case 2:
+            case BaseNetworkImageView.ScaleTypes.CENTER_INSIDE:
                 return new CenterInside();
-            case 3:
+            case BaseNetworkImageView.ScaleTypes.CENTER_FIT:
                 return new FitCenter();
-            case 1:
+            case BaseNetworkImageView.ScaleTypes.CENTER_CROP:
             default:
                 return new CenterCrop();
         }
@@ -99,7 +99,7 @@ public class TransformFactory {
         /**
          * scale type
          */
-        private int scaleType = 1;
+        private int scaleType = BaseNetworkImageView.ScaleTypes.CENTER_CROP;
         private boolean isCircle = false;
 
         /**

@@ -32,15 +32,15 @@ public final class ViewUtils {
                 // A click inside the window is dropped and also restarts the window. Steady
                 // tapping keeps clicks blocked until the taps stop for the full throttle time.
                 if (throttled) {
-                    throttleRunnable();
+                    restartThrottle();
                     return;
                 }
                 throttled = true;
                 clickAction.onClick(v);
-                throttleRunnable();
+                restartThrottle();
             }
 
-            private void throttleRunnable() {
+            private void restartThrottle() {
                 // Removing first keeps at most one pending reset.
                 view.removeCallbacks(throttleRunnable);
                 view.postDelayed(throttleRunnable, throttle);
