@@ -51,14 +51,14 @@ public class BaseHttpService<K extends BaseHttpResult, T> implements IHttpServic
      * @return retrofit
      */
     @SuppressWarnings("WeakerAccess")
-    protected static Retrofit getRetrofit(Context context, @NonNull HttpParams params, boolean logLevel) {
-        // Only the first call's context, params and logLevel take effect. Later calls get the same
+    protected static Retrofit getRetrofit(Context context, @NonNull HttpParams params, boolean logEnabled) {
+        // Only the first call's context, params and logEnabled take effect. Later calls get the same
         // instance whatever they pass.
         if (null == retrofit) {
             synchronized (BaseHttpService.class) {
                 if (null == retrofit) {
 
-                    OkHttpClient client = HttpClient.get(context, params, logLevel);
+                    OkHttpClient client = HttpClient.get(context, params, logEnabled);
                     // Lenient parsing accepts loosely formed JSON. Dates must match the given
                     // pattern.
                     Gson gson = new GsonBuilder()

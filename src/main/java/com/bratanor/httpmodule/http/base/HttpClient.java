@@ -27,13 +27,13 @@ public class HttpClient {
             if (null == params) {
                 return null;
             }
-            client = reBuild(context, params, logEnabled);
+            client = build(context, params, logEnabled);
         }
 
         return client;
     }
 
-    private static OkHttpClient reBuild(Context context, HttpParams params, boolean logEnabled) {
+    private static OkHttpClient build(Context context, HttpParams params, boolean logEnabled) {
 
         // Connect, write and read timeouts are 10 seconds each. CacheInterceptor is added as two
         // separate instances, one network and one application interceptor.
