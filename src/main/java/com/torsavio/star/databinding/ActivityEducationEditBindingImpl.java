@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 /**
@@ -123,7 +124,7 @@ public class ActivityEducationEditBindingImpl extends ActivityEducationEditBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the binding id of the "education" variable
-        if (3 == variableId) {
+        if (BR.education == variableId) {
             setEducation((com.torsavio.star.bean.Education) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityEducationEditBindingImpl extends ActivityEducationEditBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.education);
         super.requestRebind();
     }
 

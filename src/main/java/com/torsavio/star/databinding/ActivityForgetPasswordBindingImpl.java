@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding  {
@@ -88,7 +89,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the binding id of the "clickHandlers" variable
-        if (16 == variableId) {
+        if (BR.clickHandlers == variableId) {
             setClickHandlers((com.torsavio.star.profile.setting.ForgetPasswordActivity.ForgetPasswordHandlers) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.clickHandlers);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.JobDetail;
 
@@ -82,7 +83,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.job == variableId) {
             setJob((JobDetail) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBinding  {
@@ -71,7 +72,7 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.clickHandlers == variableId) {
             setClickHandlers((com.torsavio.star.profile.setting.LoginPasswordActivity.LoginClickHandlers) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.clickHandlers);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 /**
@@ -136,10 +137,10 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
         boolean variableSet = true;
         // Id 20 matches the id that setUser passes to notifyPropertyChanged. Unknown ids return
         // false so callers can see the variable is not declared here.
-        if (5 == variableId) {
+        if (BR.test == variableId) {
             setTest((String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.torsavio.star.bean.User) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.Project;
 
@@ -116,7 +117,7 @@ public class ActivityProjectEditBindingImpl extends ActivityProjectEditBinding  
         boolean variableSet = true;
         // Id 8 is the project property and must match the id passed to notifyPropertyChanged. Any
         // other id is ignored and returns false.
-        if (8 == variableId) {
+        if (BR.project == variableId) {
             setProject((Project) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityProjectEditBindingImpl extends ActivityProjectEditBinding  
             // Flag 0x20 alone refreshes the five values but leaves the labels as they are.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.project);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
+
 /**
  * Binding for the register layout. It holds seven included info-edit rows and a text view whose
  * click listener comes from the click handler.
@@ -122,10 +124,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         boolean variableSet = true;
         // 4 and 9 are the variable ids this layout accepts. Any other id returns false so the
         // caller knows the variable is not used here.
-        if (4 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((com.torsavio.star.splash.RegisterActivity.RegisterClickHandler) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.nameText == variableId) {
             setNameText((String) variable);
         }
         else {
@@ -142,7 +144,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // invalidate re-reads nextStepHandler.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override

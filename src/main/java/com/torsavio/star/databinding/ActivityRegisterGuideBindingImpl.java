@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.bean.RecommendCount;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityRegisterGuideBindingImpl extends ActivityRegisterGuideBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the recommendCount variable id. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.recommendCount == variableId) {
             setRecommendCount((RecommendCount) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityRegisterGuideBindingImpl extends ActivityRegisterGuideBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.recommendCount);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityResumeEditBindingImpl extends ActivityResumeEditBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.headImgUrl == variableId) {
             setHeadImgUrl((java.lang.String) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityResumeEditBindingImpl extends ActivityResumeEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.headImgUrl);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.User;
 
@@ -95,7 +96,7 @@ public class ActivityResumeReviewBindingImpl extends ActivityResumeReviewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityResumeReviewBindingImpl extends ActivityResumeReviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.WorkExperience;
 
@@ -122,7 +123,7 @@ public class ActivityWorkExperienceEditBindingImpl extends ActivityWorkExperienc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the "experience" variable
-        if (10 == variableId) {
+        if (BR.experience == variableId) {
             setExperience((WorkExperience) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityWorkExperienceEditBindingImpl extends ActivityWorkExperienc
             mDirtyFlags |= 0x80L;
         }
         // Uses the same id 10 as the variable, so observers of this binding see the change.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.experience);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.WorkIntention;
 
@@ -99,7 +100,7 @@ public class ActivityWorkIntentionEditBindingImpl extends ActivityWorkIntentionE
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.intention == variableId) {
             setIntention((WorkIntention) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityWorkIntentionEditBindingImpl extends ActivityWorkIntentionE
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.intention);
         super.requestRebind();
     }
 

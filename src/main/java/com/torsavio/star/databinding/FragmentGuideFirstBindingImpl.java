@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.bean.StartPage;
 import com.torsavio.star.widget.NetworkImageView;
 
@@ -66,7 +67,7 @@ public class FragmentGuideFirstBindingImpl extends FragmentGuideFirstBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.startPage == variableId) {
             setStartPage((StartPage) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentGuideFirstBindingImpl extends FragmentGuideFirstBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.startPage);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.User;
 import com.torsavio.star.home.HomeProfileFragment;
@@ -130,10 +131,10 @@ public class FragmentHomeProfileBindingImpl extends FragmentHomeProfileBinding {
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false and stores nothing.
-        if (16 == variableId) {
+        if (BR.clickHandlers == variableId) {
             setClickHandlers((com.torsavio.star.home.HomeProfileFragment.ProfileClickHandler) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.torsavio.star.bean.User) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentHomeProfileBindingImpl extends FragmentHomeProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.clickHandlers);
         super.requestRebind();
     }
     public void setUser(@Nullable com.torsavio.star.bean.User User) {
@@ -157,7 +158,7 @@ public class FragmentHomeProfileBindingImpl extends FragmentHomeProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.Education;
 import com.torsavio.star.widget.NetworkImageView;
@@ -90,7 +91,7 @@ public class IncludeResumeReviewEducationBindingImpl extends IncludeResumeReview
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the generated id of the "education" variable
-        if (3 == variableId) {
+        if (BR.education == variableId) {
             setEducation((Education) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class IncludeResumeReviewEducationBindingImpl extends IncludeResumeReview
             mDirtyFlags |= 0x1L;
         }
         // 3 matches the id checked in setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.education);
         super.requestRebind();
     }
 

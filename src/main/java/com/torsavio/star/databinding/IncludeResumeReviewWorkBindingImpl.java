@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.WorkExperience;
 
@@ -84,7 +85,7 @@ public class IncludeResumeReviewWorkBindingImpl extends IncludeResumeReviewWorkB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 is the generated id of the "workExperience" variable
-        if (7 == variableId) {
+        if (BR.workExperience == variableId) {
             setWorkExperience((WorkExperience) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class IncludeResumeReviewWorkBindingImpl extends IncludeResumeReviewWorkB
             mDirtyFlags |= 0x1L;
         }
         // 7 matches the id checked in setVariable.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.workExperience);
         super.requestRebind();
     }
 

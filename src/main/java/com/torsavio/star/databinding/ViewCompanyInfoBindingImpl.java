@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 public class ViewCompanyInfoBindingImpl extends ViewCompanyInfoBinding  {
@@ -76,7 +77,7 @@ public class ViewCompanyInfoBindingImpl extends ViewCompanyInfoBinding  {
         boolean variableSet = true;
         // 19 is the id setJob reports to notifyPropertyChanged. Any other id leaves the binding
         // unchanged and returns false.
-        if (19 == variableId) {
+        if (BR.job == variableId) {
             setJob((com.torsavio.star.bean.JobDetail) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ViewCompanyInfoBindingImpl extends ViewCompanyInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

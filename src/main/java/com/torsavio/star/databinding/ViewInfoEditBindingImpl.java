@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
+
 public class ViewInfoEditBindingImpl extends ViewInfoEditBinding  {
 
     @Nullable
@@ -60,15 +62,15 @@ public class ViewInfoEditBindingImpl extends ViewInfoEditBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.hintText == variableId) {
             setHintText((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isSelectType == variableId) {
             // The cast unboxes the value. A null throws NullPointerException, and a non-Boolean
             // throws ClassCastException.
             setIsSelectType((boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.nameText == variableId) {
             setNameText((java.lang.String) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ViewInfoEditBindingImpl extends ViewInfoEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.hintText);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class ViewInfoEditBindingImpl extends ViewInfoEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isSelectType);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class ViewInfoEditBindingImpl extends ViewInfoEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.nameText);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 /**
@@ -69,19 +70,19 @@ public class ViewInfoEditResumeBindingImpl extends ViewInfoEditResumeBinding  {
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false. A null value for ids 12 or 17 fails when it is unboxed to boolean.
-        if (12 == variableId) {
+        if (BR.disableEdit == variableId) {
             setDisableEdit((boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.hintText == variableId) {
             setHintText((String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isSelectType == variableId) {
             setIsSelectType((boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.valueText == variableId) {
             setValueText((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.nameText == variableId) {
             setNameText((String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ViewInfoEditResumeBindingImpl extends ViewInfoEditResumeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.disableEdit);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ViewInfoEditResumeBindingImpl extends ViewInfoEditResumeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.hintText);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ViewInfoEditResumeBindingImpl extends ViewInfoEditResumeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isSelectType);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ViewInfoEditResumeBindingImpl extends ViewInfoEditResumeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.valueText);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ViewInfoEditResumeBindingImpl extends ViewInfoEditResumeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.nameText);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.torsavio.star.databinding;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
+
 /**
  * nameText and hintText are only stored. The setters set no dirty bit, and executeBindings just
  * clears the flags, so no view ever shows these values.
@@ -57,10 +59,10 @@ public class ViewInfoSelectBindingImpl extends ViewInfoSelectBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only ids 13 and 9. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.hintText == variableId) {
             setHintText((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.nameText == variableId) {
             setNameText((String) variable);
         }
         else {

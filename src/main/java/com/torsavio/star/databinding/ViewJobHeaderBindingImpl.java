@@ -4,6 +4,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 /**
@@ -81,7 +82,7 @@ public class ViewJobHeaderBindingImpl extends ViewJobHeaderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 19, the job, is accepted. Every other id returns false.
-        if (19 == variableId) {
+        if (BR.job == variableId) {
             setJob((com.torsavio.star.bean.JobDetail) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ViewJobHeaderBindingImpl extends ViewJobHeaderBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 19 is the same id setVariable maps to setJob.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

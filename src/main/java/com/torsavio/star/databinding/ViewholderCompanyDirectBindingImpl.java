@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.bean.Company;
 
 /**
@@ -78,7 +79,7 @@ public class ViewholderCompanyDirectBindingImpl extends ViewholderCompanyDirectB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 must match the id passed to notifyPropertyChanged in setCompany.
-        if (18 == variableId) {
+        if (BR.company == variableId) {
             setCompany((Company) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ViewholderCompanyDirectBindingImpl extends ViewholderCompanyDirectB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.company);
         super.requestRebind();
     }
 

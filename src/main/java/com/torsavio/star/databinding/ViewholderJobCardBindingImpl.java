@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.bean.Job;
 
 /**
@@ -75,7 +76,7 @@ public class ViewholderJobCardBindingImpl extends ViewholderJobCardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 must match the id passed to notifyPropertyChanged in setJob.
-        if (19 == variableId) {
+        if (BR.job == variableId) {
             setJob((Job) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ViewholderJobCardBindingImpl extends ViewholderJobCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

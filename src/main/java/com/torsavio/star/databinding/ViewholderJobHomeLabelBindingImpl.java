@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.Job;
 
@@ -87,7 +88,7 @@ public class ViewholderJobHomeLabelBindingImpl extends ViewholderJobHomeLabelBin
         boolean variableSet = true;
         // 19 is the id routed to setJob. Any other id returns false and changes nothing, and a
         // non-Job value under 19 fails the cast.
-        if (19 == variableId) {
+        if (BR.job == variableId) {
             setJob((Job) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ViewholderJobHomeLabelBindingImpl extends ViewholderJobHomeLabelBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 import com.torsavio.star.bean.Job;
 import com.torsavio.star.widget.NetworkImageView;
@@ -84,7 +85,7 @@ public class ViewholderJobLabelBindingImpl extends ViewholderJobLabelBinding  {
         boolean variableSet = true;
         // Only id 19 is accepted. Other ids return false, and a non-Job value under 19 fails the
         // cast.
-        if (19 == variableId) {
+        if (BR.job == variableId) {
             setJob((Job) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ViewholderJobLabelBindingImpl extends ViewholderJobLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 /**
@@ -76,7 +77,7 @@ public class ViewholderJobLabelReadBindingImpl extends ViewholderJobLabelReadBin
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout has no such variable. A
         // non-Job value for id 19 fails the cast.
-        if (19 == variableId) {
+        if (BR.job == variableId) {
             setJob((com.torsavio.star.bean.Job) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ViewholderJobLabelReadBindingImpl extends ViewholderJobLabelReadBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 /**
@@ -88,7 +89,7 @@ public class ViewholderJobLabelViewedBindingImpl extends ViewholderJobLabelViewe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A non-Job value for id 19 fails the cast.
-        if (19 == variableId) {
+        if (BR.job == variableId) {
             setJob((com.torsavio.star.bean.Job) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ViewholderJobLabelViewedBindingImpl extends ViewholderJobLabelViewe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

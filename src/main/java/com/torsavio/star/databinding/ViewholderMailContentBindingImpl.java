@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.R;
 
 /**
@@ -79,7 +80,7 @@ public class ViewholderMailContentBindingImpl extends ViewholderMailContentBindi
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout lacks that variable. A
         // non-MailBean value for id 6 fails the cast.
-        if (6 == variableId) {
+        if (BR.mail == variableId) {
             setMail((com.torsavio.star.bean.MailBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ViewholderMailContentBindingImpl extends ViewholderMailContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.mail);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torsavio.star.BR;
 import com.torsavio.star.bean.Story;
 
 /**
@@ -65,7 +66,7 @@ public class ViewholderStoryHorizontalBindingImpl extends ViewholderStoryHorizon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.story == variableId) {
             setStory((Story) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ViewholderStoryHorizontalBindingImpl extends ViewholderStoryHorizon
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.story);
         super.requestRebind();
     }
 
