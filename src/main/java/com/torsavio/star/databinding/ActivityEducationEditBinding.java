@@ -103,7 +103,7 @@ public abstract class ActivityEducationEditBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only because activity_education_edit is the layout tied to this binding
     // class.
-    return (ActivityEducationEditBinding)DataBindingUtil.<ActivityEducationEditBinding>inflate(inflater, R.layout.activity_education_edit, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityEducationEditBinding>inflate(inflater, R.layout.activity_education_edit, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityEducationEditBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // A null root with attachToRoot false leaves the inflated view detached, so the caller must
     // add binding.getRoot() itself.
-    return (ActivityEducationEditBinding)DataBindingUtil.<ActivityEducationEditBinding>inflate(inflater, R.layout.activity_education_edit, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityEducationEditBinding>inflate(inflater, R.layout.activity_education_edit, null, false, bindingComponent);
   }
 
   public static ActivityEducationEditBinding bind(@NonNull View view) {

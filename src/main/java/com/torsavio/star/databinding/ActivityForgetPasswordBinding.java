@@ -103,7 +103,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only because activity_forget_password is the layout tied to this binding
     // class.
-    return (ActivityForgetPasswordBinding)DataBindingUtil.<ActivityForgetPasswordBinding>inflate(inflater, R.layout.activity_forget_password, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityForgetPasswordBinding>inflate(inflater, R.layout.activity_forget_password, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // A null root with attachToRoot false leaves the view detached; the caller attaches
     // binding.getRoot().
-    return (ActivityForgetPasswordBinding)DataBindingUtil.<ActivityForgetPasswordBinding>inflate(inflater, R.layout.activity_forget_password, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityForgetPasswordBinding>inflate(inflater, R.layout.activity_forget_password, null, false, bindingComponent);
   }
 
   public static ActivityForgetPasswordBinding bind(@NonNull View view) {

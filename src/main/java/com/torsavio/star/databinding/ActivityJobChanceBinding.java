@@ -42,7 +42,7 @@ public abstract class ActivityJobChanceBinding extends ViewDataBinding {
     @NonNull
     public static ActivityJobChanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityJobChanceBinding) DataBindingUtil.inflate(inflater, R.layout.activity_job_chance, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_job_chance, root,
                 attachToRoot, component);
     }
 
@@ -54,7 +54,7 @@ public abstract class ActivityJobChanceBinding extends ViewDataBinding {
     @NonNull
     public static ActivityJobChanceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent component) {
-        return (ActivityJobChanceBinding) DataBindingUtil.inflate(inflater, R.layout.activity_job_chance, null,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_job_chance, null,
                 false, component);
     }
 

@@ -51,7 +51,7 @@ public abstract class ActivityJobDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityJobDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityJobDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_job_detail, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_job_detail, root,
                 attachToRoot, component);
     }
 
@@ -63,7 +63,7 @@ public abstract class ActivityJobDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityJobDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent component) {
-        return (ActivityJobDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_job_detail, null,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_job_detail, null,
                 false, component);
     }
 

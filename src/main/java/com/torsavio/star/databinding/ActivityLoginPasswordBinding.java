@@ -56,7 +56,7 @@ public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
   public static ActivityLoginPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityLoginPasswordBinding)DataBindingUtil.<ActivityLoginPasswordBinding>inflate(inflater, R.layout.activity_login_password, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityLoginPasswordBinding>inflate(inflater, R.layout.activity_login_password, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityLoginPasswordBinding)DataBindingUtil.<ActivityLoginPasswordBinding>inflate(inflater, R.layout.activity_login_password, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityLoginPasswordBinding>inflate(inflater, R.layout.activity_login_password, null, false, bindingComponent);
   }
 
   public static ActivityLoginPasswordBinding bind(@NonNull View view) {

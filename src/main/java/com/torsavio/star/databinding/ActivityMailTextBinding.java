@@ -63,7 +63,7 @@ public abstract class ActivityMailTextBinding extends ViewDataBinding {
     public static ActivityMailTextBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot,
                                                   @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMailTextBinding) DataBindingUtil.<ActivityMailTextBinding>inflate(inflater, R.layout.activity_mail_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMailTextBinding>inflate(inflater, R.layout.activity_mail_text, root, attachToRoot, bindingComponent);
     }
     
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityMailTextBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMailTextBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMailTextBinding) DataBindingUtil.<ActivityMailTextBinding>inflate(inflater, R.layout.activity_mail_text, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMailTextBinding>inflate(inflater, R.layout.activity_mail_text, null, false, bindingComponent);
     }
     
     public static ActivityMailTextBinding bind(@NonNull View view) {

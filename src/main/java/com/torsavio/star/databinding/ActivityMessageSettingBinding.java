@@ -39,7 +39,7 @@ public abstract class ActivityMessageSettingBinding extends ViewDataBinding {
     public static ActivityMessageSettingBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot,
                                                         @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMessageSettingBinding) DataBindingUtil.<ActivityMessageSettingBinding>inflate(inflater, R.layout.activity_message_setting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMessageSettingBinding>inflate(inflater, R.layout.activity_message_setting, root, attachToRoot, bindingComponent);
     }
     
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ActivityMessageSettingBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMessageSettingBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMessageSettingBinding) DataBindingUtil.<ActivityMessageSettingBinding>inflate(inflater, R.layout.activity_message_setting, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMessageSettingBinding>inflate(inflater, R.layout.activity_message_setting, null, false, bindingComponent);
     }
     
     public static ActivityMessageSettingBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ActivityPasswordSettingBinding extends ViewDataBinding {
     public static ActivityPasswordSettingBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot,
                                                          @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPasswordSettingBinding) DataBindingUtil.<ActivityPasswordSettingBinding>inflate(inflater, R.layout.activity_password_setting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPasswordSettingBinding>inflate(inflater, R.layout.activity_password_setting, root, attachToRoot, bindingComponent);
     }
     
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityPasswordSettingBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPasswordSettingBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPasswordSettingBinding) DataBindingUtil.<ActivityPasswordSettingBinding>inflate(inflater, R.layout.activity_password_setting, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityPasswordSettingBinding>inflate(inflater, R.layout.activity_password_setting, null, false, bindingComponent);
     }
     
     public static ActivityPasswordSettingBinding bind(@NonNull View view) {

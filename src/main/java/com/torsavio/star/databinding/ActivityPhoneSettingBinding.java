@@ -78,7 +78,7 @@ public abstract class ActivityPhoneSettingBinding extends ViewDataBinding {
                                                       @Nullable DataBindingComponent bindingComponent) {
         // Always inflates R.layout.activity_phone_setting. When root is non-null, it is used for
         // layout params even if attachToRoot is false.
-        return (ActivityPhoneSettingBinding) DataBindingUtil.<ActivityPhoneSettingBinding>inflate(inflater, R.layout.activity_phone_setting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPhoneSettingBinding>inflate(inflater, R.layout.activity_phone_setting, root, attachToRoot, bindingComponent);
     }
     
     @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityPhoneSettingBinding extends ViewDataBinding {
                                                       @Nullable DataBindingComponent bindingComponent) {
         // Without a parent, the view is returned unattached and its root layout params are not
         // resolved against any container.
-        return (ActivityPhoneSettingBinding) DataBindingUtil.<ActivityPhoneSettingBinding>inflate(inflater, R.layout.activity_phone_setting, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityPhoneSettingBinding>inflate(inflater, R.layout.activity_phone_setting, null, false, bindingComponent);
     }
     
     public static ActivityPhoneSettingBinding bind(@NonNull View view) {

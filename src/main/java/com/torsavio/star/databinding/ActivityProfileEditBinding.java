@@ -147,7 +147,7 @@ public abstract class ActivityProfileEditBinding extends ViewDataBinding {
                                                      @Nullable DataBindingComponent bindingComponent) {
         // Always inflates R.layout.activity_profile_edit, which also inflates the seven included
         // rows.
-        return (ActivityProfileEditBinding) DataBindingUtil.<ActivityProfileEditBinding>inflate(inflater, R.layout.activity_profile_edit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityProfileEditBinding>inflate(inflater, R.layout.activity_profile_edit, root, attachToRoot, bindingComponent);
     }
     
     @NonNull
@@ -161,7 +161,7 @@ public abstract class ActivityProfileEditBinding extends ViewDataBinding {
                                                      @Nullable DataBindingComponent bindingComponent) {
         // Without a parent, the view is returned unattached and its root layout params are not
         // resolved against a container.
-        return (ActivityProfileEditBinding) DataBindingUtil.<ActivityProfileEditBinding>inflate(inflater, R.layout.activity_profile_edit, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityProfileEditBinding>inflate(inflater, R.layout.activity_profile_edit, null, false, bindingComponent);
     }
     
     public static ActivityProfileEditBinding bind(@NonNull View view) {

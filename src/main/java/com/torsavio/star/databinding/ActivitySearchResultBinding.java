@@ -42,7 +42,7 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable DataBindingComponent component) {
         // root supplies only layout params when attachToRoot is false. The cast holds only while
         // this layout maps to this binding class.
-        return (ActivitySearchResultBinding) DataBindingUtil.inflate(inflater, R.layout.activity_search_result, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_search_result, root,
                 attachToRoot, component);
     }
 
@@ -56,7 +56,7 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
             @Nullable DataBindingComponent component) {
         // Inflated with no parent, so the returned root is detached and has no parent layout
         // params.
-        return (ActivitySearchResultBinding) DataBindingUtil.inflate(inflater, R.layout.activity_search_result, null,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_search_result, null,
                 false, component);
     }
 

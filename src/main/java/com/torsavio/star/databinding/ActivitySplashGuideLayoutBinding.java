@@ -37,7 +37,7 @@ public abstract class ActivitySplashGuideLayoutBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable DataBindingComponent component) {
         // root supplies only layout params when attachToRoot is false. The cast holds only while
         // this layout maps to this binding class.
-        return (ActivitySplashGuideLayoutBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_splash_guide_layout, root, attachToRoot, component);
     }
 
@@ -50,7 +50,7 @@ public abstract class ActivitySplashGuideLayoutBinding extends ViewDataBinding {
     public static ActivitySplashGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent component) {
         // Inflated with no parent, so the root comes back detached.
-        return (ActivitySplashGuideLayoutBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_splash_guide_layout, null, false, component);
     }
 

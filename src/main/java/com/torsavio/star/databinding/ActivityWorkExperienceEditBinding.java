@@ -94,7 +94,7 @@ public abstract class ActivityWorkExperienceEditBinding extends ViewDataBinding 
             boolean attachToRoot, @Nullable DataBindingComponent component) {
         // root supplies only layout params when attachToRoot is false. The cast holds only while
         // this layout maps to this binding class.
-        return (ActivityWorkExperienceEditBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_work_experience_edit, root, attachToRoot, component);
     }
 
@@ -107,7 +107,7 @@ public abstract class ActivityWorkExperienceEditBinding extends ViewDataBinding 
     public static ActivityWorkExperienceEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent component) {
         // Inflated with no parent, so the root comes back detached.
-        return (ActivityWorkExperienceEditBinding) DataBindingUtil.inflate(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_work_experience_edit, null, false, component);
     }
 

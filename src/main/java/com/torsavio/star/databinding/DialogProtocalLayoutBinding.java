@@ -43,7 +43,7 @@ public abstract class DialogProtocalLayoutBinding extends ViewDataBinding {
     public static DialogProtocalLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot,
                                                       @Nullable DataBindingComponent bindingComponent) {
-        return (DialogProtocalLayoutBinding) DataBindingUtil.<DialogProtocalLayoutBinding>inflate(inflater, R.layout.dialog_protocal_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogProtocalLayoutBinding>inflate(inflater, R.layout.dialog_protocal_layout, root, attachToRoot, bindingComponent);
     }
     
     @NonNull
@@ -54,7 +54,7 @@ public abstract class DialogProtocalLayoutBinding extends ViewDataBinding {
     @NonNull
     public static DialogProtocalLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable DataBindingComponent bindingComponent) {
-        return (DialogProtocalLayoutBinding) DataBindingUtil.<DialogProtocalLayoutBinding>inflate(inflater, R.layout.dialog_protocal_layout, null, false, bindingComponent);
+        return DataBindingUtil.<DialogProtocalLayoutBinding>inflate(inflater, R.layout.dialog_protocal_layout, null, false, bindingComponent);
     }
     
     public static DialogProtocalLayoutBinding bind(@NonNull View view) {

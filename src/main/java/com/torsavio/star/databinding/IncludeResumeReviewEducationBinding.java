@@ -80,7 +80,7 @@ public abstract class IncludeResumeReviewEducationBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
     // The cast holds because DataBindingUtil returns the binding class mapped to this layout id.
-    return (IncludeResumeReviewEducationBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.include_resume_review_education, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<IncludeResumeReviewEducationBinding>inflate(inflater, R.layout.include_resume_review_education, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class IncludeResumeReviewEducationBinding extends ViewDataBindin
   @NonNull
   public static IncludeResumeReviewEducationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (IncludeResumeReviewEducationBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.include_resume_review_education, null, false, _bindingComponent);
+    return DataBindingUtil.<IncludeResumeReviewEducationBinding>inflate(inflater, R.layout.include_resume_review_education, null, false, _bindingComponent);
   }
 
   /**

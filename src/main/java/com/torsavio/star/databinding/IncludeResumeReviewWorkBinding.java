@@ -85,7 +85,7 @@ public abstract class IncludeResumeReviewWorkBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
     // The cast holds because DataBindingUtil returns the binding class mapped to this layout id.
-    return (IncludeResumeReviewWorkBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.include_resume_review_work, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<IncludeResumeReviewWorkBinding>inflate(inflater, R.layout.include_resume_review_work, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class IncludeResumeReviewWorkBinding extends ViewDataBinding {
   @NonNull
   public static IncludeResumeReviewWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (IncludeResumeReviewWorkBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.include_resume_review_work, null, false, _bindingComponent);
+    return DataBindingUtil.<IncludeResumeReviewWorkBinding>inflate(inflater, R.layout.include_resume_review_work, null, false, _bindingComponent);
   }
 
   /**

@@ -42,7 +42,7 @@ public abstract class MultiBannerLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
     // The cast holds because the layout id maps to this binding class.
-    return (MultiBannerLayoutBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.multi_banner_layout, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<MultiBannerLayoutBinding>inflate(inflater, R.layout.multi_banner_layout, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class MultiBannerLayoutBinding extends ViewDataBinding {
   @NonNull
   public static MultiBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (MultiBannerLayoutBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.multi_banner_layout, null, false, _bindingComponent);
+    return DataBindingUtil.<MultiBannerLayoutBinding>inflate(inflater, R.layout.multi_banner_layout, null, false, _bindingComponent);
   }
 
   /**

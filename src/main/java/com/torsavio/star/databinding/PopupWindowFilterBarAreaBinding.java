@@ -40,7 +40,7 @@ public abstract class PopupWindowFilterBarAreaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
     // The cast holds because the layout id maps to this binding class.
-    return (PopupWindowFilterBarAreaBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.popup_window_filter_bar_area, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<PopupWindowFilterBarAreaBinding>inflate(inflater, R.layout.popup_window_filter_bar_area, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class PopupWindowFilterBarAreaBinding extends ViewDataBinding {
   @NonNull
   public static PopupWindowFilterBarAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (PopupWindowFilterBarAreaBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.popup_window_filter_bar_area, null, false, _bindingComponent);
+    return DataBindingUtil.<PopupWindowFilterBarAreaBinding>inflate(inflater, R.layout.popup_window_filter_bar_area, null, false, _bindingComponent);
   }
 
   /**

@@ -44,7 +44,7 @@ public abstract class PopupWindowFilterBarCompanyBinding extends ViewDataBinding
   public static PopupWindowFilterBarCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (PopupWindowFilterBarCompanyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.popup_window_filter_bar_company, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<PopupWindowFilterBarCompanyBinding>inflate(inflater, R.layout.popup_window_filter_bar_company, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class PopupWindowFilterBarCompanyBinding extends ViewDataBinding
   @NonNull
   public static PopupWindowFilterBarCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (PopupWindowFilterBarCompanyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.popup_window_filter_bar_company, null, false, _bindingComponent);
+    return DataBindingUtil.<PopupWindowFilterBarCompanyBinding>inflate(inflater, R.layout.popup_window_filter_bar_company, null, false, _bindingComponent);
   }
 
   public static PopupWindowFilterBarCompanyBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public abstract class PopupWindowFilterBarRequireBinding extends ViewDataBinding
   public static PopupWindowFilterBarRequireBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (PopupWindowFilterBarRequireBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.popup_window_filter_bar_require, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<PopupWindowFilterBarRequireBinding>inflate(inflater, R.layout.popup_window_filter_bar_require, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class PopupWindowFilterBarRequireBinding extends ViewDataBinding
   @NonNull
   public static PopupWindowFilterBarRequireBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (PopupWindowFilterBarRequireBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.popup_window_filter_bar_require, null, false, _bindingComponent);
+    return DataBindingUtil.<PopupWindowFilterBarRequireBinding>inflate(inflater, R.layout.popup_window_filter_bar_require, null, false, _bindingComponent);
   }
 
   public static PopupWindowFilterBarRequireBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public abstract class ViewCompanyInfoBinding extends ViewDataBinding {
   @NonNull
   public static ViewCompanyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ViewCompanyInfoBinding)DataBindingUtil.<ViewCompanyInfoBinding>inflate(inflater, R.layout.view_company_info, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ViewCompanyInfoBinding>inflate(inflater, R.layout.view_company_info, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ViewCompanyInfoBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With a null parent, layout params from the root element are not applied and the view is left
     // unattached.
-    return (ViewCompanyInfoBinding)DataBindingUtil.<ViewCompanyInfoBinding>inflate(inflater, R.layout.view_company_info, null, false, bindingComponent);
+    return DataBindingUtil.<ViewCompanyInfoBinding>inflate(inflater, R.layout.view_company_info, null, false, bindingComponent);
   }
 
   public static ViewCompanyInfoBinding bind(@NonNull View view) {

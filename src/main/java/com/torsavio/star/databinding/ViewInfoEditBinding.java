@@ -88,7 +88,7 @@ public abstract class ViewInfoEditBinding extends ViewDataBinding {
   @NonNull
   public static ViewInfoEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ViewInfoEditBinding)DataBindingUtil.<ViewInfoEditBinding>inflate(inflater, R.layout.view_info_edit, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ViewInfoEditBinding>inflate(inflater, R.layout.view_info_edit, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ViewInfoEditBinding extends ViewDataBinding {
   public static ViewInfoEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, layout params from the root element are not applied.
-    return (ViewInfoEditBinding)DataBindingUtil.<ViewInfoEditBinding>inflate(inflater, R.layout.view_info_edit, null, false, bindingComponent);
+    return DataBindingUtil.<ViewInfoEditBinding>inflate(inflater, R.layout.view_info_edit, null, false, bindingComponent);
   }
 
   public static ViewInfoEditBinding bind(@NonNull View view) {

@@ -116,7 +116,7 @@ public abstract class ViewInfoEditResumeBinding extends ViewDataBinding {
   @NonNull
   public static ViewInfoEditResumeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ViewInfoEditResumeBinding)DataBindingUtil.<ViewInfoEditResumeBinding>inflate(inflater, R.layout.view_info_edit_resume, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ViewInfoEditResumeBinding>inflate(inflater, R.layout.view_info_edit_resume, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class ViewInfoEditResumeBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent, so layout params from the root element are not applied and the view
     // is not attached.
-    return (ViewInfoEditResumeBinding)DataBindingUtil.<ViewInfoEditResumeBinding>inflate(inflater, R.layout.view_info_edit_resume, null, false, bindingComponent);
+    return DataBindingUtil.<ViewInfoEditResumeBinding>inflate(inflater, R.layout.view_info_edit_resume, null, false, bindingComponent);
   }
 
   public static ViewInfoEditResumeBinding bind(@NonNull View view) {

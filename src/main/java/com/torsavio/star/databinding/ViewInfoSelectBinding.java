@@ -40,7 +40,7 @@ public abstract class ViewInfoSelectBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewInfoSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewInfoSelectBinding)DataBindingUtil.<ViewInfoSelectBinding>inflate(inflater, com.torsavio.star.R.layout.view_info_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewInfoSelectBinding>inflate(inflater, com.torsavio.star.R.layout.view_info_select, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewInfoSelectBinding inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class ViewInfoSelectBinding extends ViewDataBinding {
     public static ViewInfoSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add getRoot() to a
         // container itself.
-        return (ViewInfoSelectBinding)DataBindingUtil.<ViewInfoSelectBinding>inflate(inflater, com.torsavio.star.R.layout.view_info_select, null, false, bindingComponent);
+        return DataBindingUtil.<ViewInfoSelectBinding>inflate(inflater, com.torsavio.star.R.layout.view_info_select, null, false, bindingComponent);
     }
     public static ViewInfoSelectBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

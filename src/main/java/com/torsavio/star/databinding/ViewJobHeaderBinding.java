@@ -56,7 +56,7 @@ public abstract class ViewJobHeaderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewJobHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewJobHeaderBinding)DataBindingUtil.<ViewJobHeaderBinding>inflate(inflater, com.torsavio.star.R.layout.view_job_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewJobHeaderBinding>inflate(inflater, com.torsavio.star.R.layout.view_job_header, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewJobHeaderBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ViewJobHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ViewJobHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent and attachToRoot false, so the caller attaches getRoot() itself.
-        return (ViewJobHeaderBinding)DataBindingUtil.<ViewJobHeaderBinding>inflate(inflater, com.torsavio.star.R.layout.view_job_header, null, false, bindingComponent);
+        return DataBindingUtil.<ViewJobHeaderBinding>inflate(inflater, com.torsavio.star.R.layout.view_job_header, null, false, bindingComponent);
     }
     public static ViewJobHeaderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -31,7 +31,7 @@ public abstract class ViewSearchItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewSearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewSearchItemBinding)DataBindingUtil.<ViewSearchItemBinding>inflate(inflater, com.torsavio.star.R.layout.view_search_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewSearchItemBinding>inflate(inflater, com.torsavio.star.R.layout.view_search_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewSearchItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -40,7 +40,7 @@ public abstract class ViewSearchItemBinding extends ViewDataBinding {
     @NonNull
     public static ViewSearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent and attachToRoot false, so the caller attaches getRoot() itself.
-        return (ViewSearchItemBinding)DataBindingUtil.<ViewSearchItemBinding>inflate(inflater, com.torsavio.star.R.layout.view_search_item, null, false, bindingComponent);
+        return DataBindingUtil.<ViewSearchItemBinding>inflate(inflater, com.torsavio.star.R.layout.view_search_item, null, false, bindingComponent);
     }
     public static ViewSearchItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

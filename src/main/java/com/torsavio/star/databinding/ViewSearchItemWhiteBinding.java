@@ -32,7 +32,7 @@ public abstract class ViewSearchItemWhiteBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewSearchItemWhiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewSearchItemWhiteBinding)DataBindingUtil.<ViewSearchItemWhiteBinding>inflate(inflater, com.torsavio.star.R.layout.view_search_item_white, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewSearchItemWhiteBinding>inflate(inflater, com.torsavio.star.R.layout.view_search_item_white, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewSearchItemWhiteBinding inflate(@NonNull LayoutInflater inflater) {
@@ -41,7 +41,7 @@ public abstract class ViewSearchItemWhiteBinding extends ViewDataBinding {
     @NonNull
     public static ViewSearchItemWhiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent and attachToRoot false, so the caller attaches getRoot() itself.
-        return (ViewSearchItemWhiteBinding)DataBindingUtil.<ViewSearchItemWhiteBinding>inflate(inflater, com.torsavio.star.R.layout.view_search_item_white, null, false, bindingComponent);
+        return DataBindingUtil.<ViewSearchItemWhiteBinding>inflate(inflater, com.torsavio.star.R.layout.view_search_item_white, null, false, bindingComponent);
     }
     public static ViewSearchItemWhiteBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

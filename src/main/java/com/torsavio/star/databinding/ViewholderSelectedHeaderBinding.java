@@ -47,7 +47,7 @@ public abstract class ViewholderSelectedHeaderBinding extends ViewDataBinding {
   public static ViewholderSelectedHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (ViewholderSelectedHeaderBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.viewholder_selected_header, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<ViewholderSelectedHeaderBinding>inflate(inflater, R.layout.viewholder_selected_header, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ViewholderSelectedHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ViewholderSelectedHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (ViewholderSelectedHeaderBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.viewholder_selected_header, null, false, _bindingComponent);
+    return DataBindingUtil.<ViewholderSelectedHeaderBinding>inflate(inflater, R.layout.viewholder_selected_header, null, false, _bindingComponent);
   }
 
   public static ViewholderSelectedHeaderBinding bind(@NonNull View view) {
