@@ -221,13 +221,13 @@ public class ActivityProjectEditBindingImpl extends ActivityProjectEditBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String nameRoleLayValueText = null;
+        java.lang.String projectRoleName = null;
         java.lang.String projectProjectDesc = null;
-        java.lang.String nameBeginDateLayValueText = null;
-        java.lang.String nameProjectName = null;
+        java.lang.String projectBeginDate = null;
+        java.lang.String projectProjectName = null;
         // mProject is read once, so every value in this pass comes from the same project.
         com.torsavio.star.bean.Project project = mProject;
-        java.lang.String nameEndDateLayValueText = null;
+        java.lang.String projectEndDate = null;
 
         // Mask 0x60 means the project changed (0x20) or everything was invalidated (0x40). A null
         // project leaves all five strings null, and those nulls are then written into the rows.
@@ -239,13 +239,13 @@ public class ActivityProjectEditBindingImpl extends ActivityProjectEditBinding  
                     // read project.projectDesc
                     projectProjectDesc = project.getProjectDesc();
                     // read project.projectName
-                    nameProjectName = project.getProjectName();
+                    projectProjectName = project.getProjectName();
                     // read project.roleName
-                    nameRoleLayValueText = project.getRoleName();
+                    projectRoleName = project.getRoleName();
                     // read project.endDate
-                    nameEndDateLayValueText = project.getEndDate();
+                    projectEndDate = project.getEndDate();
                     // read project.beginDate
-                    nameBeginDateLayValueText = project.getBeginDate();
+                    projectBeginDate = project.getBeginDate();
                 }
         }
         // Labels and hints never change, so they are written only on full invalidation.
@@ -264,11 +264,11 @@ public class ActivityProjectEditBindingImpl extends ActivityProjectEditBinding  
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.beginDateLay.setValueText(nameBeginDateLayValueText);
-            this.endDateLay.setValueText(nameEndDateLayValueText);
-            this.nameLay.setValueText(nameProjectName);
+            this.beginDateLay.setValueText(projectBeginDate);
+            this.endDateLay.setValueText(projectEndDate);
+            this.nameLay.setValueText(projectProjectName);
             this.projectDescLay.setValueText(projectProjectDesc);
-            this.roleLay.setValueText(nameRoleLayValueText);
+            this.roleLay.setValueText(projectRoleName);
         }
         // These run after the setters above, so each row shows its new text in this same pass.
         executeBindingsOn(nameLay);

@@ -123,13 +123,13 @@ public class IncludeResumeReviewWorkBindingImpl extends IncludeResumeReviewWorkB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String workExperienceBeginDateWorkExperienceEndDate = null;
+        java.lang.String workExperienceBeginDateDashEndDate = null;
         java.lang.String workExperienceCompanyName = null;
         java.lang.String workExperienceWorkContent = null;
         WorkExperience workExperience = mWorkExperience;
         java.lang.String workExperiencePostName = null;
         java.lang.String workExperienceBeginDate = null;
-        java.lang.String workExperienceBeginDateJavaLangStringDashEndDate = null;
+        java.lang.String workExperienceBeginDateDash = null;
         java.lang.String workExperienceEndDate = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -152,9 +152,9 @@ public class IncludeResumeReviewWorkBindingImpl extends IncludeResumeReviewWorkB
 
 
                 // read workExperience.beginDate + "-"
-                workExperienceBeginDateJavaLangStringDashEndDate = workExperienceBeginDate + "-";
+                workExperienceBeginDateDash = workExperienceBeginDate + "-";
                 // read (workExperience.beginDate + "-") + workExperience.endDate
-                workExperienceBeginDateWorkExperienceEndDate = workExperienceBeginDateJavaLangStringDashEndDate + workExperienceEndDate;
+                workExperienceBeginDateDashEndDate = workExperienceBeginDateDash + workExperienceEndDate;
         }
         // Example: beginDate "2018.03" and endDate "2021.07" give "2018.03-2021.07". A null date
         // is joined as the text null, e.g. "null-null".
@@ -163,7 +163,7 @@ public class IncludeResumeReviewWorkBindingImpl extends IncludeResumeReviewWorkB
             TextViewBindingAdapter.setText(this.workExpCompanyTv, workExperienceCompanyName);
             TextViewBindingAdapter.setText(this.workExpContentTv, workExperienceWorkContent);
             TextViewBindingAdapter.setText(this.workExpPostTv, workExperiencePostName);
-            TextViewBindingAdapter.setText(this.workExpTimeTv, workExperienceBeginDateWorkExperienceEndDate);
+            TextViewBindingAdapter.setText(this.workExpTimeTv, workExperienceBeginDateDashEndDate);
         }
     }
     // dirty flag

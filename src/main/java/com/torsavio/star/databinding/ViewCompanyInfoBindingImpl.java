@@ -114,7 +114,7 @@ public class ViewCompanyInfoBindingImpl extends ViewCompanyInfoBinding  {
         }
         java.lang.String jobCompanyStage = null;
         java.lang.String jobCompanyIndustry = null;
-        com.torsavio.star.bean.JobDetail Job = mJob;
+        com.torsavio.star.bean.JobDetail job = mJob;
         java.lang.String jobAddress = null;
         java.lang.String companyStageJobCompanyIndustry = null;
         java.lang.String jobCompanyName = null;
@@ -124,19 +124,19 @@ public class ViewCompanyInfoBindingImpl extends ViewCompanyInfoBinding  {
 
 
 
-                if (Job != null) {
-                    // read Job.address
-                    jobAddress = Job.getAddress();
-                    // read Job.companyStage
-                    jobCompanyStage = Job.getCompanyStage();
-                    // read Job.companyIndustry
-                    jobCompanyIndustry = Job.getCompanyIndustry();
-                    // read Job.companyName
-                    jobCompanyName = Job.getCompanyName();
+                if (job != null) {
+                    // read job.address
+                    jobAddress = job.getAddress();
+                    // read job.companyStage
+                    jobCompanyStage = job.getCompanyStage();
+                    // read job.companyIndustry
+                    jobCompanyIndustry = job.getCompanyIndustry();
+                    // read job.companyName
+                    jobCompanyName = job.getCompanyName();
                 }
 
 
-                // read Job.companyStage + Job.companyIndustry
+                // read job.companyStage + job.companyIndustry
                 companyStageJobCompanyIndustry = jobCompanyStage + jobCompanyIndustry;
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -125,7 +125,7 @@ public class ViewInfoEditBindingImpl extends ViewInfoEditBinding  {
         boolean isSelectType = this.mIsSelectType;
         java.lang.String nameText = this.mNameText;
         int isSelectTypeViewVISIBLEViewGONE = 0;
-        boolean isSelectTypeBoolean0 = false;
+        boolean isSelectTypeInv = false;
 
         // 0xa combines isSelectType 0x2 with invalidate 0x8. Select mode shows the icon and
         // disables the edit field. Otherwise the icon is GONE and the field stays editable.
@@ -141,12 +141,12 @@ public class ViewInfoEditBindingImpl extends ViewInfoEditBinding  {
             // read isSelectType ? View.VISIBLE : View.GONE
             isSelectTypeViewVISIBLEViewGONE = ((isSelectType) ? (View.VISIBLE) : (View.GONE));
             // read !isSelectType
-            isSelectTypeBoolean0 = !isSelectType;
+            isSelectTypeInv = !isSelectType;
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.rightIcon6.setVisibility(isSelectTypeViewVISIBLEViewGONE);
-            this.valueEt.setEnabled(isSelectTypeBoolean0);
+            this.valueEt.setEnabled(isSelectTypeInv);
         }
         // 0xc combines nameText 0x4 with 0x8. After only setNameText the flags are 0x4, so only
         // the label refreshes.

@@ -128,7 +128,7 @@ public class ViewholderJobHomeLabelBindingImpl extends ViewholderJobHomeLabelBin
         java.lang.String workCompose = null;
         java.lang.String companyName = null;
         boolean isSalaryEmpty = false;
-        java.lang.String str = null;
+        java.lang.String priceText = null;
         com.torsavio.star.bean.Job job = mJob;
         java.lang.String professionCompose = null;
         java.lang.String postName = null;
@@ -169,14 +169,14 @@ public class ViewholderJobHomeLabelBindingImpl extends ViewholderJobHomeLabelBin
 
 
                 // read ("¥ ") + (job.incomeLevel)
-                str = ("¥ ") + (incomeLevel);
+                priceText = ("¥ ") + (incomeLevel);
         }
 
         // For example, incomeLevel "8k" shows "¥ 8k", while null or "" replaces it with "面议".
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read ("面议")
-                str = ("面议");
+                priceText = ("面议");
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -185,7 +185,7 @@ public class ViewholderJobHomeLabelBindingImpl extends ViewholderJobHomeLabelBin
             android.databinding.adapters.TextViewBindingAdapter.setText(this.jobCompany, companyName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.jobName, postName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.modifiedTimeTv, modifiedTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, str);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, priceText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.workExp, workCompose);
         }
     }

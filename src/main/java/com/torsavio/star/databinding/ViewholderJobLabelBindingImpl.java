@@ -124,7 +124,7 @@ public class ViewholderJobLabelBindingImpl extends ViewholderJobLabelBinding  {
         java.lang.String workCompose = null;
         java.lang.String companyName = null;
         boolean isSalaryEmpty = false;
-        java.lang.String str = null;
+        java.lang.String priceText = null;
         com.torsavio.star.bean.Job job = mJob;
         java.lang.String professionCompose = null;
         java.lang.String postImg = null;
@@ -165,14 +165,14 @@ public class ViewholderJobLabelBindingImpl extends ViewholderJobLabelBinding  {
 
 
                 // read ("¥ ") + (job.incomeLevel)
-                str = ("¥ ") + (incomeLevel);
+                priceText = ("¥ ") + (incomeLevel);
         }
 
         // For example, incomeLevel "12k" shows "¥ 12k", while null, "" or a null job shows "面议".
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read ("面议")
-                str = ("面议");
+                priceText = ("面议");
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -182,7 +182,7 @@ public class ViewholderJobLabelBindingImpl extends ViewholderJobLabelBinding  {
             this.imageView.setImageUrl(postImg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.jobCompany, companyName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.jobName, postName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, str);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, priceText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.workExp, workCompose);
         }
     }

@@ -115,7 +115,7 @@ public class ViewholderMailContentBindingImpl extends ViewholderMailContentBindi
         }
         com.torsavio.star.bean.MailBean mail = mMail;
         java.lang.String mailCreatedTime = null;
-        int androidxBindingOpTextUtilsIsEmptyMailReplyContentAndroidVISIBLEAndroidGONE = 0;
+        int textUtilsIsEmptyMailReplyContentViewGONEViewVISIBLE = 0;
         java.lang.String mailContent = null;
         boolean mailReplyContentEmpty = false;
         java.lang.String mailReplyContent = null;
@@ -149,14 +149,14 @@ public class ViewholderMailContentBindingImpl extends ViewholderMailContentBindi
 
 
                 // read TextUtils.isEmpty(mail.replyContent) ? View.GONE : View.VISIBLE
-                androidxBindingOpTextUtilsIsEmptyMailReplyContentAndroidVISIBLEAndroidGONE = mailReplyContentEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
+                textUtilsIsEmptyMailReplyContentViewGONEViewVISIBLE = mailReplyContentEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mailCreatedTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mailContent);
             // An empty reply is hidden, and a non-empty one is shown with its text in mboundView4.
-            this.mboundView3.setVisibility(androidxBindingOpTextUtilsIsEmptyMailReplyContentAndroidVISIBLEAndroidGONE);
+            this.mboundView3.setVisibility(textUtilsIsEmptyMailReplyContentViewGONEViewVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mailReplyContent);
         }
     }
