@@ -133,6 +133,7 @@ public class IncludeResumeReviewEducationBindingImpl extends IncludeResumeReview
         Education education = mEducation;
         java.lang.String educationBeginDateDashEndDate = null;
         java.lang.String educationBeginDateDash = null;
+        java.lang.String educationProfessionDot = null;
         java.lang.String educationCertificateImgs = null;
         java.lang.String educationEducation = null;
         java.lang.String educationBeginDate = null;
@@ -166,9 +167,9 @@ public class IncludeResumeReviewEducationBindingImpl extends IncludeResumeReview
                 // read (education.beginDate + "-") + education.endDate
                 educationBeginDateDashEndDate = educationBeginDateDash + educationEndDate;
                 // read education.profession + "."
-                educationProfessionDotEducation = educationProfession + ".";
+                educationProfessionDot = educationProfession + ".";
                 // read (education.profession + ".") + education.education
-                educationProfessionDotEducation = educationProfessionDotEducation + educationEducation;
+                educationProfessionDotEducation = educationProfessionDot + educationEducation;
         }
         // Example: beginDate "2016.09" and endDate "2020.06" give "2016.09-2020.06"; profession
         // "Math" and education "Bachelor" give "Math.Bachelor". A null part is joined as the text

@@ -112,13 +112,16 @@ public class ViewholderCompanyDirectBindingImpl extends ViewholderCompanyDirectB
             // fresh bit and queues another rebind.
             mDirtyFlags = 0;
         }
-        java.lang.String companyInFinanStepscale = null;
+        java.lang.String companyScale = null;
         java.lang.String companyName1 = null;
         com.torsavio.star.bean.Company company = mCompany;
-        int compPostCount = 0;
-        java.lang.String compLogo = null;
-        java.lang.String companyInFinanStepstage = null;
-        java.lang.String compPostCountandroidStringPost = null;
+        int companyPostCount = 0;
+        java.lang.String companyLogo = null;
+        java.lang.String companyStage = null;
+        java.lang.String stringValueOfCompanyPostCount = null;
+        java.lang.String companyPostCountText = null;
+        java.lang.String companyStageDot = null;
+        java.lang.String companyStageDotScale = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,36 +131,36 @@ public class ViewholderCompanyDirectBindingImpl extends ViewholderCompanyDirectB
                 // "0 个职位" and the label "null.null".
                 if (company != null) {
                     // read company.scale
-                    companyInFinanStepscale = company.getScale();
+                    companyScale = company.getScale();
                     // read company.name
                     companyName1 = company.getName();
                     // read company.postCount
-                    compPostCount = company.getPostCount();
+                    companyPostCount = company.getPostCount();
                     // read company.logo
-                    compLogo = company.getLogo();
+                    companyLogo = company.getLogo();
                     // read company.stage
-                    companyInFinanStepstage = company.getStage();
+                    companyStage = company.getStage();
                 }
 
 
                 // read String.valueOf(company.postCount)
-                compPostCountandroidStringPost = java.lang.String.valueOf(compPostCount);
+                stringValueOfCompanyPostCount = java.lang.String.valueOf(companyPostCount);
 
 
                 // read (String.valueOf(company.postCount)) + (" 个职位")
-                compPostCountandroidStringPost = (compPostCountandroidStringPost) + (" 个职位");
+                companyPostCountText = (stringValueOfCompanyPostCount) + (" 个职位");
                 // read (company.stage) + (".")
-                companyInFinanStepstage = (companyInFinanStepstage) + (".");
+                companyStageDot = (companyStage) + (".");
                 // read ((company.stage) + (".")) + (company.scale)
-                companyInFinanStepscale = ((companyInFinanStepstage) + (companyInFinanStepscale));
+                companyStageDotScale = ((companyStageDot) + (companyScale));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.companyLabel, companyInFinanStepscale);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.companyLabel, companyStageDotScale);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.companyName, companyName1);
-            this.imageView.setImageUrl(compLogo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, compPostCountandroidStringPost);
+            this.imageView.setImageUrl(companyLogo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, companyPostCountText);
         }
     }
     // dirty flag
