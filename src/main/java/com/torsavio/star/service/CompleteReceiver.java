@@ -23,8 +23,8 @@ public class CompleteReceiver extends BroadcastReceiver {
         try {
             // A missing id extra reads as -1. Only the download that UpdateManager recorded, and
             // only once its file path is set, opens the update screen.
-            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == UpdateManager.getApkDownoladId()
-                    && !TextUtils.isEmpty(UpdateManager.getApkDownoladFilePath()))
+            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == UpdateManager.getApkDownloadId()
+                    && !TextUtils.isEmpty(UpdateManager.getApkDownloadFilePath()))
                 UpdateActivity.start(context);
         } catch (Exception e) {
             e.printStackTrace();

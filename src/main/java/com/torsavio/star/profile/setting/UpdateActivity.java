@@ -35,7 +35,7 @@ public class UpdateActivity extends ToolbarActivity {
         findViewById(R.id.install_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                File apkFile = new File(UpdateManager.getApkDownoladFilePath());
+                File apkFile = new File(UpdateManager.getApkDownloadFilePath());
                 // From Android 7 on a file: Uri may not leave the app: the installer reads the APK
                 // through the FileProvider declared in the manifest (res/xml/file_paths.xml).
                 Uri apk = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N

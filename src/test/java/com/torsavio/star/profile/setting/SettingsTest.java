@@ -175,10 +175,10 @@ public class SettingsTest {
         assertEquals("正在后台下载～", ShadowToast.getTextOfLatestToast());
 
         // The system download manager's part: it fetches the file, then announces the download.
-        long id = UpdateManager.getApkDownoladId();
+        long id = UpdateManager.getApkDownloadId();
         DownloadManager.Request request = shadowOf(MainApplication.instance().downloadManager()).getRequest(id);
         assertEquals(base + "/files/star.apk", shadowOf(request).getUri().toString());
-        File apk = new File(UpdateManager.getApkDownoladFilePath());
+        File apk = new File(UpdateManager.getApkDownloadFilePath());
         try (FileOutputStream out = new FileOutputStream(apk)) {
             out.write(new byte[]{'P', 'K'});
         }
