@@ -42,7 +42,7 @@ public class RegisterActivity extends ToolbarActivity{
 
     @Override protected void onBindActivityView(View root) {
         super.onBindActivityView(root);
-        binding = (ActivityRegisterBinding) DataBindingUtil.bind(root);
+        binding = DataBindingUtil.bind(root);
         binding.setClickHandler(new RegisterClickHandler());
         initView();
     }
@@ -67,9 +67,9 @@ public class RegisterActivity extends ToolbarActivity{
 
         public View.OnClickListener nextStepHandler = new View.OnClickListener() {
             @Override public void onClick(View v) {
-                HashMap<String, String> generateBodyParams = generateBodyParams();
+                HashMap<String, String> bodyParams = generateBodyParams();
                 // Every field must be non-empty before any request is sent.
-                if(!checkParams(generateBodyParams)){
+                if(!checkParams(bodyParams)){
                     ToastManager.showToast("请把信息填写完整～");
                     return;
                 }

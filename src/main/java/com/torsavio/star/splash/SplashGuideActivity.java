@@ -49,7 +49,7 @@ public class SplashGuideActivity extends BaseActivity {
         return false;
     }
 
-    private void lauchHome(){
+    private void launchHome(){
         HomeActivity.start(this);
         finish();
     }

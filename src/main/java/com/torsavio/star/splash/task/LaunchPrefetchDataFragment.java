@@ -22,7 +22,7 @@ public class LaunchPrefetchDataFragment extends BaseLaunchTaskFragment {
   /**
    * Number of counted requests: start page and data dictionary.
    */
-  private int maskTaskDoneCount = 2;
+  private int markTaskDoneCount = 2;
 
   /**
    * Bound to the looper of the thread that constructs the fragment.
@@ -42,7 +42,7 @@ public class LaunchPrefetchDataFragment extends BaseLaunchTaskFragment {
         mHandler.postDelayed(new Runnable() {
           @Override
           public void run() {
-            maskPrefetchDataDone();
+            markPrefetchDataDone();
           }
         }, 1000);
       }
@@ -50,7 +50,7 @@ public class LaunchPrefetchDataFragment extends BaseLaunchTaskFragment {
       @Override
       public void call(Throwable throwable) {
         // Failures still count, so a failed request cannot keep the splash waiting.
-        maskPrefetchDataDone();
+        markPrefetchDataDone();
       }
     });
 
@@ -59,12 +59,12 @@ public class LaunchPrefetchDataFragment extends BaseLaunchTaskFragment {
       @Override
       public void call(DataDictionary dataDictionary) {
         MainApplication.instance().configService().setDataDictionary(dataDictionary);
-        maskPrefetchDataDone();
+        markPrefetchDataDone();
       }
     }, new Action1<Throwable>() {
       @Override
       public void call(Throwable throwable) {
-        maskPrefetchDataDone();
+        markPrefetchDataDone();
       }
     });
 
@@ -85,9 +85,9 @@ public class LaunchPrefetchDataFragment extends BaseLaunchTaskFragment {
    * Synchronized so two completions arriving together both increment the counter. Any call past
    * the threshold calls markTaskDone again.
    */
-  private synchronized void maskPrefetchDataDone() {
+  private synchronized void markPrefetchDataDone() {
     taskDoneCount++;
-    if(taskDoneCount >= maskTaskDoneCount) {
+    if(taskDoneCount >= markTaskDoneCount) {
       markTaskDone();
     }
   }
