@@ -39,7 +39,7 @@ public class EducationEditActivity extends ToolbarActivity {
      * True only when a "bundle" extra was passed. It picks update over upload on save and decides
      * whether the delete button is shown.
      */
-    private boolean updateParams = false;
+    private boolean editMode = false;
 
     @Override
     protected int getLayoutResource() {
@@ -49,7 +49,7 @@ public class EducationEditActivity extends ToolbarActivity {
     @Override
     protected void onBindActivityView(View rootView) {
         super.onBindActivityView(rootView);
-        // onActivityCreate reads binding and updateParams, so this binding and flag setup has to
+        // onActivityCreate reads binding and editMode, so this binding and flag setup has to
         // run before it.
         binding = DataBindingUtil.bind(rootView);
         setTitle("教育经历");
@@ -59,7 +59,7 @@ public class EducationEditActivity extends ToolbarActivity {
             // The id of this bound entry is what later delete and update requests send.
             Education education = bundle.getParcelable("education");
             binding.setEducation(education);
-            updateParams = true;
+            editMode = true;
         }
 
     }
@@ -135,12 +135,12 @@ public class EducationEditActivity extends ToolbarActivity {
 
         binding.deleteTv.setOnClickListener(view -> {
             ToastManager.showToast("正在删除");
-            deleteProject();
+            deleteEducation();
         });
 
 
         // Only an existing entry has an id to delete, so the button is hidden when creating.
-        binding.deleteTv.setVisibility(updateParams ? View.VISIBLE : View.GONE);
+        binding.deleteTv.setVisibility(editMode ? View.VISIBLE : View.GONE);
 
     }
 
@@ -148,7 +148,7 @@ public class EducationEditActivity extends ToolbarActivity {
      * The local copy is removed and the screen closed only after the server confirms. On error the
      * screen stays open with the message shown.
      */
-    private void deleteProject() {
+    private void deleteEducation() {
         ApiFactory.instance().deleteEdu(binding.getEducation().getId()).subscribe(new Action1<ResultBean>() {
             @Override
             public void call(ResultBean resultBean) {
@@ -174,7 +174,7 @@ public class EducationEditActivity extends ToolbarActivity {
             ToastManager.showToast("请填写学校名称");
             return;
         }
-        if (!updateParams) {
+        if (!editMode) {
             ApiFactory.instance().uploadEducation(HashMapBeanTools.hashJavaBeanToMap(education)).subscribe(new Action1<Education>() {
                 @Override
                 public void call(Education result) {

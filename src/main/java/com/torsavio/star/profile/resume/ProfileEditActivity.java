@@ -119,8 +119,6 @@ public class ProfileEditActivity extends ToolbarActivity {
 
         // Index 1 preselects 女.
         binding.genderLay.getRoot().setOnClickListener(view -> {
-            String[] items = new String[]{"男", "女"};
-
             List<String> list = new ArrayList<>();
             list.add("男");
             list.add("女");
@@ -206,13 +204,11 @@ public class ProfileEditActivity extends ToolbarActivity {
             picker.show();
         }));
 
-        Activity activity = this;
-
         // Single-image pick. Request code 1024 is the only result this screen starts.
         binding.headerTv.setOnClickListener(view -> {
                     Intent intent = new Intent(ProfileEditActivity.this, ImagePickActivity.class);
                     intent.putExtra("MaxNumber", 1);
-                    activity.startActivityForResult(intent, 1024);
+                    startActivityForResult(intent, 1024);
                 }
         );
     }

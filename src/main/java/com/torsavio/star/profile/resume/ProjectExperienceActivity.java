@@ -29,7 +29,7 @@ import rx.functions.Action1;
  */
 public class ProjectExperienceActivity extends ToolbarActivity {
     ActivityProjectEditBinding binding;
-    private boolean updateParams = false;
+    private boolean editMode = false;
     public static final int REQUEST_CODE_EXPERIENCE = 1001;
 
     @Override
@@ -43,7 +43,7 @@ public class ProjectExperienceActivity extends ToolbarActivity {
         if (bundle != null) {
             Project project = bundle.getParcelable("project");
             binding.setProject(project);
-            updateParams = true;
+            editMode = true;
         }
     }
 
@@ -61,7 +61,7 @@ public class ProjectExperienceActivity extends ToolbarActivity {
         binding.beginDateLay.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePicker picker = new DatePicker(ProjectExperienceActivity.this, 0);
+                DatePicker picker = new DatePicker(ProjectExperienceActivity.this, DatePicker.YEAR_MONTH_DAY);
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 picker.setWidth(picker.getScreenWidthPixels());
                 picker.setRangeStart(1900, 1, 1);
@@ -80,7 +80,7 @@ public class ProjectExperienceActivity extends ToolbarActivity {
         binding.endDateLay.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePicker picker = new DatePicker(ProjectExperienceActivity.this, 0);
+                DatePicker picker = new DatePicker(ProjectExperienceActivity.this, DatePicker.YEAR_MONTH_DAY);
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 picker.setWidth(picker.getScreenWidthPixels());
                 picker.setRangeStart(1900, 1, 1);
@@ -123,7 +123,7 @@ public class ProjectExperienceActivity extends ToolbarActivity {
         });
         // Delete is offered only in edit mode, so deleteProject only runs on a screen opened with
         // a bundle.
-        binding.deleteTv.setVisibility(updateParams ? View.VISIBLE : View.GONE);
+        binding.deleteTv.setVisibility(editMode ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -160,7 +160,7 @@ public class ProjectExperienceActivity extends ToolbarActivity {
         // For a new project, the Project returned by the server is cached instead of the built
         // one, which has no id. For an edit, the bound project's id is copied onto the freshly
         // built object, because generateProject never sets an id.
-        if (!updateParams) {
+        if (!editMode) {
             ApiFactory.instance().uploadProject(HashMapBeanTools.hashJavaBeanToMap(project))
                     .subscribe(new Action1<Project>() {
                         @Override

@@ -30,7 +30,7 @@ import rx.functions.Action1;
 public class WorkExperienceActivity extends ToolbarActivity {
     ActivityWorkExperienceEditBinding binding;
     private WorkExperience experience;
-    private boolean updateParams = false;
+    private boolean editMode = false;
 
     public static final int REQUEST_CODE_EXPERIENCE = 1001;
     public static final int REQUEST_CODE_ACHIEVEMENT = 1002;
@@ -58,9 +58,9 @@ public class WorkExperienceActivity extends ToolbarActivity {
         }
         if (experience == null) {
             experience = new WorkExperience();
-            updateParams = false;
+            editMode = false;
         } else {
-            updateParams = true;
+            editMode = true;
         }
         binding.setExperience(experience);
         // Uses the same picker limits as the project screen: 1900-01-01 to the end of
@@ -69,7 +69,7 @@ public class WorkExperienceActivity extends ToolbarActivity {
         binding.beginDateLay.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePicker picker = new DatePicker(WorkExperienceActivity.this, 0);
+                DatePicker picker = new DatePicker(WorkExperienceActivity.this, DatePicker.YEAR_MONTH_DAY);
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 picker.setWidth(picker.getScreenWidthPixels());
                 picker.setRangeStart(1900, 1, 1);
@@ -87,7 +87,7 @@ public class WorkExperienceActivity extends ToolbarActivity {
         binding.endDateLay.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePicker picker = new DatePicker(WorkExperienceActivity.this, 0);
+                DatePicker picker = new DatePicker(WorkExperienceActivity.this, DatePicker.YEAR_MONTH_DAY);
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 picker.setWidth(picker.getScreenWidthPixels());
                 picker.setRangeStart(1900, 1, 1);
@@ -139,7 +139,7 @@ public class WorkExperienceActivity extends ToolbarActivity {
         });
         // Delete is offered only in edit mode, so deleteWorkExperience acts on the item that was
         // passed in.
-        binding.deleteTv.setVisibility(updateParams ? View.VISIBLE : View.GONE);
+        binding.deleteTv.setVisibility(editMode ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -174,7 +174,7 @@ public class WorkExperienceActivity extends ToolbarActivity {
         experience.setUserId(MainApplication.instance().accountService().user().getId());
         // For an edit, the locally built object with the bound id is cached. For a new item, the
         // object returned by the server is cached instead of the built one, which has no id.
-        if (updateParams) {
+        if (editMode) {
             experience.setId(binding.getExperience().getId());
             ApiFactory.instance().updateCompany(HashMapBeanTools.hashJavaBeanToMap(experience))
                     .subscribe(new Action1<ResultBean>() {
