@@ -26,7 +26,7 @@ public class WorkContentActivity extends ToolbarActivity {
         });
 
         String hint = getIntent().getStringExtra("hint");
-        contentEt = (EditText) findViewById(R.id.content_et);
+        contentEt = findViewById(R.id.content_et);
         contentEt.setHint(hint);
     }
 

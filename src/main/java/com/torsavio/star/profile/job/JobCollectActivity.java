@@ -14,13 +14,13 @@ public class JobCollectActivity extends ToolbarActivity {
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         setTitle("已收藏的职位");
-        Fragment fr = new JobDeliveryTypeFragment();
-        Bundle b = new Bundle();
-        b.putString("type", "COLLECT");
-        fr.setArguments(b);
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.replace(R.id.fragment_container, fr);
-        t.commit();
+        Fragment fragment = new JobDeliveryTypeFragment();
+        Bundle args = new Bundle();
+        args.putString("type", "COLLECT");
+        fragment.setArguments(args);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment);
+        transaction.commit();
 
     }
 

@@ -9,7 +9,7 @@ import com.torsavio.star.base.TabLayoutActivity;
 
 public class JobContactActivity extends TabLayoutActivity {
 
-    private static final String[] DELIVERY_TYPE_NAMES = {"匿名交流", "实名交流"};
+    private static final String[] MAIL_TYPE_NAMES = {"匿名交流", "实名交流"};
 
     public static void start(Context context){
         Intent i = new Intent(context, JobContactActivity.class);
@@ -36,10 +36,10 @@ public class JobContactActivity extends TabLayoutActivity {
 
     @Override
     protected void setTabs() {
-        for(int i = 0; i < DELIVERY_TYPE_NAMES.length; i++) {
+        for(int i = 0; i < MAIL_TYPE_NAMES.length; i++) {
             Bundle bd = new Bundle();
             bd.putBoolean("type", i == 0);
-            addTab(DELIVERY_TYPE_NAMES[i], MailListTypeFragment.class, bd);
+            addTab(MAIL_TYPE_NAMES[i], MailListTypeFragment.class, bd);
         }
     }
 

@@ -16,13 +16,13 @@ public class JobInterviewActivity extends ToolbarActivity {
         super.onActivityCreate(savedInstanceState);
         setTitle("已面试的职位");
 
-        Fragment fr = new JobDeliveryTypeFragment();
-        Bundle b = new Bundle();
-        b.putString("type", "INTERVIEW");
-        fr.setArguments(b);
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.replace(R.id.fragment_container, fr);
-        t.commit();
+        Fragment fragment = new JobDeliveryTypeFragment();
+        Bundle args = new Bundle();
+        args.putString("type", "INTERVIEW");
+        fragment.setArguments(args);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -33,12 +33,12 @@ public class MailContentViewHolder extends BaseViewHolder {
             binding.imageGroupLay.setVisibility(View.VISIBLE);
         }
 
-        for (String s : images) {
+        for (String imageUrl : images) {
             NetworkImageView view = new NetworkImageView(getContext());
-            LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(StarUtils.dip2px(getContext(), 101), StarUtils.dip2px(getContext(), 101));
-            l.setMargins(0, 0, StarUtils.dip2px(getContext(), 16), 0);
-            view.setLayoutParams(l);
-            view.setImageUrl(s);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(StarUtils.dip2px(getContext(), 101), StarUtils.dip2px(getContext(), 101));
+            params.setMargins(0, 0, StarUtils.dip2px(getContext(), 16), 0);
+            view.setLayoutParams(params);
+            view.setImageUrl(imageUrl);
             binding.imageGroupLay.addView(view, 0);
         }
     }

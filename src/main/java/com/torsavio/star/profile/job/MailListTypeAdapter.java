@@ -15,18 +15,18 @@ import rx.Observable;
 import rx.functions.Func1;
 
 public class MailListTypeAdapter extends ListRecyclerViewAdapter<MailBean>{
-    private boolean mType = false;
+    private boolean mIsAnonymous = false;
     public MailListTypeAdapter(boolean isAnonymous){
-        mType = isAnonymous;
+        mIsAnonymous = isAnonymous;
     }
 
     @Override
     protected Observable<List<MailBean>> request(int page) {
-        return ApiFactory.instance().mailList(mType, getNextPage())
+        return ApiFactory.instance().mailList(mIsAnonymous, getNextPage())
                 .flatMap(new Func1<ListBean<MailBean>, Observable<List<MailBean>>>() {
                     @Override
-                    public Observable<List<MailBean>> call(ListBean<MailBean> jobListBean) {
-                        return Observable.just(jobListBean.getList());
+                    public Observable<List<MailBean>> call(ListBean<MailBean> mailListBean) {
+                        return Observable.just(mailListBean.getList());
                     }
                 });
     }

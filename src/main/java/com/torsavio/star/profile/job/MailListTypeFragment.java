@@ -23,8 +23,8 @@ public class MailListTypeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        boolean type = getArguments() != null ? getArguments().getBoolean("type") : false;
-        MailListTypeAdapter adapter = new MailListTypeAdapter(type);
+        boolean isAnonymous = getArguments() != null ? getArguments().getBoolean("type") : false;
+        MailListTypeAdapter adapter = new MailListTypeAdapter(isAnonymous);
         adapter.setSwipeRefreshLayout(binding.swipeRefreshLayout);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);

@@ -27,14 +27,14 @@ public class MessageSettingActivity extends ToolbarActivity {
         setTitle("消息设置");
         binding.switchNotificationCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                LiteLocalStorageManager.instance().putBoolean("notification_switch",b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                LiteLocalStorageManager.instance().putBoolean("notification_switch",isChecked);
             }
         });
         binding.switchInterviewCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                LiteLocalStorageManager.instance().putBoolean("interview_switch",b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                LiteLocalStorageManager.instance().putBoolean("interview_switch",isChecked);
             }
         });
 

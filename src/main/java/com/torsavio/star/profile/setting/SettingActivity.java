@@ -27,8 +27,8 @@ public class SettingActivity extends ToolbarActivity {
     private void initView() {
         final Version version = MainApplication.instance().configService().version();
 
-        TextView curVersionTv = (TextView) findViewById(R.id.cur_version_tv);
-        TextView newVersionTv = (TextView) findViewById(R.id.new_version_tv);
+        TextView curVersionTv = findViewById(R.id.cur_version_tv);
+        TextView newVersionTv = findViewById(R.id.new_version_tv);
         if(version != null && 111 < version.getVersionCode()){
             newVersionTv.setText(String.valueOf(version.getVersion()));
         }
