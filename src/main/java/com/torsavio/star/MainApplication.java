@@ -52,18 +52,18 @@ public class MainApplication extends LibApplication {
     private void registerDefaultService(Context appContext) {
         // Services are looked up by these string keys in configService() and accountService(), so
         // the keys must match there.
-        ServiceManager.instance().register("account", new DefaultAccountService(appContext));
-        ServiceManager.instance().register("config", new DefaultConfigService(appContext));
+        ServiceManager.instance().register(ServiceManager.ServiceName.ACCOUNT_SERVICE, new DefaultAccountService(appContext));
+        ServiceManager.instance().register(ServiceManager.ServiceName.CONFIG_SERVICE, new DefaultConfigService(appContext));
     }
 
     @Override
     public ConfigService configService() {
-        return (ConfigService) ServiceManager.instance().getService("config");
+        return (ConfigService) ServiceManager.instance().getService(ServiceManager.ServiceName.CONFIG_SERVICE);
     }
 
     @Override
     public AccountService accountService() {
-        return (AccountService) ServiceManager.instance().getService("account");
+        return (AccountService) ServiceManager.instance().getService(ServiceManager.ServiceName.ACCOUNT_SERVICE);
     }
 
     private void initNim() {

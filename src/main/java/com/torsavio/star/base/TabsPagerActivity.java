@@ -218,12 +218,11 @@ public abstract class TabsPagerActivity extends ToolbarActivity
                 clss, null);
 
         tabIndicator.setClickable(true);
-        TabsPagerActivity activity = this;
         // A tap on the current tab doesn't switch; onShouldTabChanged reports it to the fragment
         // instead. Titles must be unique, since they are the tab tags.
         tabIndicator.setOnClickListener(v -> {
-            if (activity.onShouldTabChanged(tabIndicator, title)) {
-                activity.getTabHost().setCurrentTabByTag(title);
+            if (onShouldTabChanged(tabIndicator, title)) {
+                getTabHost().setCurrentTabByTag(title);
             }
         });
     }
@@ -274,7 +273,7 @@ public abstract class TabsPagerActivity extends ToolbarActivity
         mTabsAdapter.setSmoothScroll(true);
     }
 
-    protected void setCurrentPager(int pagerId) {
-        mViewPager.setCurrentItem(pagerId);
+    protected void setCurrentPager(int position) {
+        mViewPager.setCurrentItem(position);
     }
 }

@@ -79,7 +79,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     protected void setToolbar() {
         // A layout without an R.id.toolbar view passes null here, which setToolbar(Toolbar)
         // ignores.
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setToolbar(findViewById(R.id.toolbar));
         getActivityDisplay().setDisplayShowTitleEnabled(false);
     }
 }

@@ -276,7 +276,7 @@ public class Job implements Parcelable {
     public String getLastTraceTimeStr() {
         if (TextUtils.isEmpty(lastTraceTime)) return "";
         SimpleDateFormat format = new SimpleDateFormat("MM.dd HH:mm");
-        return format.format(new Date(Long.parseLong(String.valueOf(lastTraceTime))));
+        return format.format(new Date(Long.parseLong(lastTraceTime)));
     }
 
     /**
@@ -286,7 +286,7 @@ public class Job implements Parcelable {
     public String getInviteTimeStr() {
         if (inviteTime == 0) return "";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        return format.format(new Date(Long.parseLong(String.valueOf(inviteTime))));
+        return format.format(new Date(inviteTime));
     }
 
 
