@@ -37,9 +37,9 @@ public class JobContactActivity extends TabLayoutActivity {
     @Override
     protected void setTabs() {
         for(int i = 0; i < MAIL_TYPE_NAMES.length; i++) {
-            Bundle bd = new Bundle();
-            bd.putBoolean("type", i == 0);
-            addTab(MAIL_TYPE_NAMES[i], MailListTypeFragment.class, bd);
+            Bundle args = new Bundle();
+            args.putBoolean("type", i == 0);
+            addTab(MAIL_TYPE_NAMES[i], MailListTypeFragment.class, args);
         }
     }
 

@@ -37,9 +37,9 @@ public class JobDeliveryActivity extends TabLayoutActivity {
     @Override
     protected void setTabs() {
         for(int i = 0; i < DELIVERY_TYPE_NAMES.length; i++) {
-            Bundle bd = new Bundle();
-            bd.putString("type", DELIVERY_TYPE_PARAMS[i]);
-            addTab(DELIVERY_TYPE_NAMES[i], JobDeliveryTypeFragment.class, bd);
+            Bundle args = new Bundle();
+            args.putString("type", DELIVERY_TYPE_PARAMS[i]);
+            addTab(DELIVERY_TYPE_NAMES[i], JobDeliveryTypeFragment.class, args);
         }
     }
 

@@ -39,13 +39,11 @@ public abstract class BaseConfigService implements ConfigService{
         if(TextUtils.isEmpty(configStr)){
             return null;
         }
-        Gson gson = new Gson();
-        return gson.fromJson(configStr, Config.class);
+        return new Gson().fromJson(configStr, Config.class);
     }
 
     @Override public void update(Config config) {
-        Gson gson = new Gson();
-        prefs.edit().putString("config", gson.toJson(config)).apply();
+        prefs.edit().putString("config", new Gson().toJson(config)).apply();
     }
 
     @Override
