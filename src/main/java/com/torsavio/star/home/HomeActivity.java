@@ -15,11 +15,11 @@ import java.util.LinkedHashMap;
 
 /**
  * Home screen with a tab per entry in HOMETABS. Back presses with no fragment back stack need a
- * second press within DEFAULT_EXIST_TIME_MILLIS to leave.
+ * second press within DEFAULT_EXIT_TIME_MILLIS to leave.
  */
 public class HomeActivity extends TabsPagerActivity {
 
-    private static final int DEFAULT_EXIST_TIME_MILLIS = 2000;// 连续点击时间间隔为2秒
+    private static final int DEFAULT_EXIT_TIME_MILLIS = 2000;// 连续点击时间间隔为2秒
     private long mExitTime = 0;
 
     //主页支持的Tabs
@@ -86,7 +86,7 @@ public class HomeActivity extends TabsPagerActivity {
         //判断是否有登记为栈顶的fragment
         if (getSupportFragmentManager().getBackStackEntryCount() > 0){
             super.onBackPressed();
-        } else if(System.currentTimeMillis() - mExitTime > DEFAULT_EXIST_TIME_MILLIS) {
+        } else if(System.currentTimeMillis() - mExitTime > DEFAULT_EXIT_TIME_MILLIS) {
             mExitTime = System.currentTimeMillis();
         }else{
             super.onBackPressed();

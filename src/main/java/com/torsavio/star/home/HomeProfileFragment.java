@@ -120,12 +120,12 @@ public class HomeProfileFragment extends TabsPagerActivity.TabFragment implement
                 }
 
                 // 启动附件选择器
-                Intent intent3 = new Intent(outerFragment().getContext(), NormalFilePickActivity.class);
+                Intent intent = new Intent(outerFragment().getContext(), NormalFilePickActivity.class);
                 // Picker allows one file and only the listed office and PDF extensions. Request
                 // code 1024 marks this pick.
-                intent3.putExtra("MaxNumber", 1);
-                intent3.putExtra("Suffix", new String[] {"xlsx", "xls", "doc", "docx", "ppt", "pptx", "pdf"});
-                outerFragment().startActivityForResult(intent3, 1024);
+                intent.putExtra("MaxNumber", 1);
+                intent.putExtra(NormalFilePickActivity.SUFFIX, new String[] {"xlsx", "xls", "doc", "docx", "ppt", "pptx", "pdf"});
+                outerFragment().startActivityForResult(intent, 1024);
             };
         }
 

@@ -16,9 +16,9 @@ public class ShiheWodeActivity extends ToolbarActivity {
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         setTitle("适合我的");
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.replace(R.id.fragment_container, new JobMatchedFragment());
-        t.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, new JobMatchedFragment());
+        transaction.commit();
     }
 
     @Override

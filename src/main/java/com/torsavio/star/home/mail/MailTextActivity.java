@@ -223,11 +223,11 @@ public class MailTextActivity extends ToolbarActivity {
         super.onActivityResult(requestCode, resultCode, resultIntent);
 
         // Only result code 1004 is read for picked images; other codes are ignored.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (resultIntent != null && requestCode == IMAGE_PICKER) {
                 // The picker returns its selection as an ImageItem list under
                 // "extra_result_items".
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) resultIntent.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) resultIntent.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
 
                 for (ImageItem item : images) {
                     // Paths are queued for upload and previewed in the order the picker returned

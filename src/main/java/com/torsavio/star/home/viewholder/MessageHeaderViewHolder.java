@@ -37,7 +37,7 @@ public class MessageHeaderViewHolder extends ConstraintLayout {
         imageView = (ImageView) findViewById(R.id.image_view);
         titleTv = (TextView) findViewById(R.id.title_tv);
         hintTv = (TextView) findViewById(R.id.hint_tv);
-        lineView = (View) findViewById(R.id.line_bottom_view);
+        lineView = findViewById(R.id.line_bottom_view);
 
     }
 
