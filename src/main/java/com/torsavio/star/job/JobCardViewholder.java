@@ -39,7 +39,7 @@ public class JobCardViewholder extends BaseViewHolder {
         super(context, parent, R.layout.viewholder_job_card);
 
         // Height is the width divided by 1.6 and truncated: 471 / 1.6 = 294.375, which gives 294.
-        imageHeight = (int)((double)imageWidth / 1.6);
+        imageHeight = (int)(imageWidth / 1.6);
         binding = DataBindingUtil.bind(itemView);
 
         // The new params carry only the size, so the image keeps no constraints from the layout
