@@ -42,15 +42,15 @@ public class SearchFilterBar extends BaseFragment {
 
         // These tab numbers are the values FilterPopupWindow.showFilter expects.
         areaTv.setOnClickListener(v -> {
-            showPupupWindow(1);
+            showPopupWindow(1);
         });
 
         companyTv.setOnClickListener(v -> {
-            showPupupWindow(2);
+            showPopupWindow(2);
         });
 
         requirementTv.setOnClickListener(v -> {
-            showPupupWindow(3);
+            showPopupWindow(3);
         });
 
         resetTv.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public class SearchFilterBar extends BaseFragment {
     /*
         which 1 area 2 company 3 requirement
          */
-    private void showPupupWindow(int which){
+    private void showPopupWindow(int which){
         // Tapping the open tab again sets the state to 0 and hides the pages. Confirm resets the
         // state too, so after confirm the next tap on any tab opens its page.
         if(curPopupWindowState == which){
