@@ -107,7 +107,7 @@ public class JobWebActivity extends ToolbarActivity {
             findViewById(R.id.collect_iv).setVisibility(View.GONE);
         }
         if (isAppPage(job != null ? job.getPostUrl() : url)) {
-            webView.addJavascriptInterface(new JsInteration(), "jsNativeBridge");
+            webView.addJavascriptInterface(new JsInteraction(), "jsNativeBridge");
         }
     }
 
@@ -149,7 +149,7 @@ public class JobWebActivity extends ToolbarActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
@@ -285,30 +285,30 @@ public class JobWebActivity extends ToolbarActivity {
             ArrayList<SessionCustomization.OptionsButton> buttons = new ArrayList<SessionCustomization.OptionsButton>();
 
             // 链接1
-            SessionCustomization.OptionsButton b1 = new SessionCustomization.OptionsButton() {
+            SessionCustomization.OptionsButton linkButton1 = new SessionCustomization.OptionsButton() {
                 @Override
                 public void onClick(Context context, View view, String data) {
 
                 }
             };
 
-            SessionCustomization.OptionsButton b2 = new SessionCustomization.OptionsButton() {
+            SessionCustomization.OptionsButton linkButton2 = new SessionCustomization.OptionsButton() {
                 @Override
                 public void onClick(Context context, View view, String data) {
 
                 }
             };
-            buttons.add(b1);
-            buttons.add(b2);
+            buttons.add(linkButton1);
+            buttons.add(linkButton2);
         }
 
         return robotCustomization;
     }
 
-    private class JsInteration {
+    private class JsInteraction {
 
         @JavascriptInterface
-        public void postResume(int finalPostId){
+        public void postResume(int postId){
             if (!MainApplication.instance().accountService().isLogin()){
                 MainApplication.instance().accountService().login(JobWebActivity.this);
                 return;
@@ -336,7 +336,7 @@ public class JobWebActivity extends ToolbarActivity {
                     .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ApiFactory.instance().sendResume(finalPostId).subscribe(new Action1<String>() {
+                            ApiFactory.instance().sendResume(postId).subscribe(new Action1<String>() {
                                 @Override
                                 public void call(String s) {
                                     ToastManager.showToast("投递成功～");
