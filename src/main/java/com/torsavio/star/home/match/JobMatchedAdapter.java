@@ -38,10 +38,10 @@ public class JobMatchedAdapter extends ListRecyclerViewAdapter<Job> {
         return ApiFactory.instance().matchedJob(user.getId(), getNextPage())
                 .flatMap(new Func1<ListBean<Job>, Observable<List<Job>>>() {
                     @Override
-                    public Observable<List<Job>> call(ListBean<Job> star) {
+                    public Observable<List<Job>> call(ListBean<Job> jobListBean) {
                         // Each response is unwrapped to its List, so every page emits exactly one
                         // list.
-                        return Observable.just(star.getList());
+                        return Observable.just(jobListBean.getList());
                     }
                 });
     }

@@ -27,9 +27,9 @@ public class JobReadAdapter extends ListRecyclerViewAdapter<Job> {
         return ApiFactory.instance().queryUserPostList("READ", getNextPage())
                 .flatMap(new Func1<ListBean<Job>, Observable<List<Job>>>() {
                     @Override
-                    public Observable<List<Job>> call(ListBean<Job> star) {
+                    public Observable<List<Job>> call(ListBean<Job> jobListBean) {
                         // Each response is unwrapped to its List, so one list is emitted per page.
-                        return Observable.just(star.getList());
+                        return Observable.just(jobListBean.getList());
                     }
                 });
     }
