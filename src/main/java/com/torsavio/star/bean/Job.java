@@ -465,13 +465,13 @@ public class Job implements Parcelable {
      * createdTime is null on a Job rebuilt from a Parcel.
      */
     public String getCreateTime() {
-        return StarUtils.changeLongToDate2(createdTime);
+        return StarUtils.changeLongToDateTime(createdTime);
     }
 
     /**
      * modifiedTime is null on a Job rebuilt from a Parcel.
      */
     public String getModifiedTime() {
-        return StarUtils.changeLongToDate2(modifiedTime);
+        return StarUtils.changeLongToDateTime(modifiedTime);
     }
 }

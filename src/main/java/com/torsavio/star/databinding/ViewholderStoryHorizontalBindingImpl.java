@@ -101,7 +101,7 @@ public class ViewholderStoryHorizontalBindingImpl extends ViewholderStoryHorizon
         java.lang.String storyImgUrl = null;
         java.lang.String storyTitle = null;
         java.lang.String storyCreatedTime = null;
-        java.lang.String starUtilsChangeLongToDate2StoryCreatedTime = null;
+        java.lang.String starUtilsChangeLongToDateTimeStoryCreatedTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,14 +117,14 @@ public class ViewholderStoryHorizontalBindingImpl extends ViewholderStoryHorizon
                 }
 
 
-                // read StarUtils.changeLongToDate2(story.createdTime)
-                starUtilsChangeLongToDate2StoryCreatedTime = com.torsavio.star.utils.StarUtils.changeLongToDate2(storyCreatedTime);
+                // read StarUtils.changeLongToDateTime(story.createdTime)
+                starUtilsChangeLongToDateTimeStoryCreatedTime = com.torsavio.star.utils.StarUtils.changeLongToDateTime(storyCreatedTime);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.imageView.setImageUrl(storyImgUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, starUtilsChangeLongToDate2StoryCreatedTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, starUtilsChangeLongToDateTimeStoryCreatedTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, storyTitle);
         }
     }

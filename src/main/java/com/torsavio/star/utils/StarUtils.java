@@ -82,7 +82,7 @@ public class StarUtils {
     /**
      * Milliseconds as "yyyy-MM-dd HH:mm", for list times. Non-numbers come back as they are.
      */
-    public static String changeLongToDate2(String time) {
+    public static String changeLongToDateTime(String time) {
         return formatLong(time, "yyyy-MM-dd HH:mm");
     }
 
